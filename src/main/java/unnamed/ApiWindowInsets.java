@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public class ApiWindowInsets extends WindowInsetsImpl {
+  public ApiWindowInsets(WindowInsetsHolder host, WindowInsets insets) {
+    super(host, insets);
+  }
+}

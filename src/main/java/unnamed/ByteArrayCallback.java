@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ByteArrayCallback {
+    /**
+     * Receives two byte arrays together in a single call.
+     */
+    void onResult(byte[] first, byte[] second);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/**
+ * Holds one camera2 capture callback, fixed at construction.
+ */
+public final class CaptureCallbackHolder extends i00 {
+    public final CameraCaptureSession.CaptureCallback captureCallback;
+
+    public CaptureCallbackHolder(CameraCaptureSession.CaptureCallback captureCallback) {
+        this.captureCallback = captureCallback;
+    }
+}

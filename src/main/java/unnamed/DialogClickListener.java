@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.util.HashMap;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+	public final DialogCallback listener;
+	public final OverlayDialog dialog;
+	public final int which;
+
+	public DialogClickListener(final OverlayDialog dialog, final DialogCallback listener, final int which) {
+		this.which = which;
+		this.dialog = dialog;
+		this.listener = listener;
+	}
+
+	@Override
+	public final void onClick(final DialogInterface dialogInterface, final int position) {
+		final int which = this.which;
+		final DialogCallback listener = this.listener;
+		final OverlayDialog dialog = this.dialog;
+		switch (which) {
+			case 0: {
+				dialog.tracker.recordDismissal(dialog.dialogKey);
+				HashMap map = new HashMap<>();
+				map.put("dialog_action", "dismiss");
+				dialog.logEvent(dialog.dialogKey, "dialog_click", map);
+				if (listener != null) {
+					listener.onDismiss();
+				}
+				return;
+			}
+			default: {
+				dialog.tracker.recordDismissal(dialog.dialogKey);
+				HashMap map = new HashMap<>();
+				map.put("dialog_action", "dismiss");
+				dialog.logEvent(dialog.dialogKey, "", map);
+				if (listener != null) {
+					listener.onDismiss();
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class EventDispatcher2 extends wy1 implements sm8 {
+    public EventDispatcher2(Set set) {
+        super(set);
+    }
+
+    @Override // unnamed.sm8
+    public final synchronized void M1() {
+        e1(pv3.r0);
+    }
+
+    @Override // unnamed.sm8
+    public final void O0() {
+        e1(iy3.q0);
+    }
+
+    @Override // unnamed.sm8
+    public final synchronized void V3(int i) {
+        e1(new LeveledLogger(i, 9));
+    }
+
+    @Override // unnamed.sm8
+    public final synchronized void Z2() {
+        e1(qq3.s0);
+    }
+
+    @Override // unnamed.sm8
+    public final synchronized void c() {
+        e1(gp3.u0);
+    }
+
+    @Override // unnamed.sm8
+    public final void c2() {
+        e1(jp3.s0);
+    }
+
+    @Override // unnamed.sm8
+    public final void f0() {
+        e1(tp3.r0);
+    }
+
+    @Override // unnamed.sm8
+    public final synchronized void h2() {
+        e1(vp3.t0);
+    }
+
+    @Override // unnamed.sm8
+    public final synchronized void j2() {
+        e1(tx3.t0);
+    }
+
+    @Override // unnamed.sm8
+    public final void o1() {
+        e1(uo3.u0);
+    }
+
+    @Override // unnamed.sm8
+    public final void w1() {
+        e1(gp3.t0);
+    }
+}

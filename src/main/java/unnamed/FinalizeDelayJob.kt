@@ -1,0 +1,20 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class FinalizeDelayJob {
+    suspend fun finalize(scope: CoroutineScope, delayMs: Long, target: DelayedFinalizer) {
+        Log.d("CXCP", "Finalizing $scope in $delayMs ms")
+        // If the calling coroutine is cancelled during this wait, delay throws and finish is never
+        // reached.
+        delay(delayMs)
+        target.finish(0L)
+    }
+
+    suspend fun run(payload: ScopeHolder, target: LayoutListener, delayMs: Long): Any? {
+        val cpu = CoroutineRunner.async(payload.scope, payload.context, LoadStorageTask(target, null, 18), 2)
+        return Timeouts.runWithTimeout(delayMs, LoadStorageTask(cpu, null, 19))
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prilanix.assistivetouch.R;
+
+public final class GestureItemViewHolder extends BaseViewHolder {
+    public LoadHandle loadJob;
+    public GestureItem item;
+
+    public GestureItemViewHolder(final ViewGroup parent, final ItemSelectionCallback itemDialog) {
+        super(inflateBinding(parent));
+        final ItemFullWidthMenuBinding binding = (ItemFullWidthMenuBinding)this.binding;
+        final ConstraintLayout root = binding.root;
+        AssistiveTouchUtils.setRoundedBackgroundWithRipple(root, AssistiveTouchUtils.resolveThemeAttr(this.context, R.attr.colorSurfaceContainerHigh), this.context.getResources().getDimension(R.dimen.space_12dp));
+        root.setOnClickListener(new ItemClickListener(1, itemDialog, this));
+        final TextView tvPro = binding.pro;
+        AssistiveTouchUtils.setRoundedBackground(tvPro, AssistiveTouchUtils.resolveThemeAttr(this.context, R.attr.colorPrimary), ListFactory.listOf(new Float[] { 0.0f, 0.0f, this.context.getResources().getDimension(R.dimen.space_12dp), this.context.getResources().getDimension(R.dimen.space_12dp), 0.0f, 0.0f, this.context.getResources().getDimension(R.dimen.space_12dp), this.context.getResources().getDimension(R.dimen.space_12dp) }));
+    }
+
+    private static final ItemFullWidthMenuBinding inflateBinding(final ViewGroup parent) {
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_full_width_menu, parent, false);
+        int id = R.id.iv_icon;
+        final ImageView icon = (ImageView)ViewFinder.findChildViewById(view, R.id.iv_icon);
+        if (icon != null) {
+            id = R.id.iv_tick_mark;
+            final ImageView tickMark = (ImageView)ViewFinder.findChildViewById(view, R.id.iv_tick_mark);
+            if (tickMark != null) {
+                id = R.id.tv_pro;
+                final TextView pro = (TextView)ViewFinder.findChildViewById(view, R.id.tv_pro);
+                if (pro != null) {
+                    id = R.id.tv_title;
+                    final TextView title = (TextView)ViewFinder.findChildViewById(view, R.id.tv_title);
+                    if (title != null) {
+                        return new ItemFullWidthMenuBinding((ConstraintLayout)view, icon, tickMark, pro, title);
+                    }
+                }
+            }
+        }
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw null;
+    }
+
+    @Override
+    public void bind(final GestureEntry entry) {
+        final GestureItem gestureItem = (GestureItem)entry;
+        gestureItem.getClass();
+        this.item = gestureItem;
+        final LoadHandle loadJob = this.loadJob;
+        if (loadJob != null) {
+            CoroutineScopes.cancel(loadJob);
+        }
+        // The default dispatcher is read here but not used further.
+        final TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        this.loadJob = CoroutineScopes.create(IoDispatcher.INSTANCE);
+        final ItemFullWidthMenuBinding binding = (ItemFullWidthMenuBinding)this.binding;
+        final ImageView icon = binding.icon;
+        if (gestureItem.iconUrl != null) {
+            icon.setVisibility(0);
+            icon.setImageDrawable(null);
+            final LoadHandle scope = this.loadJob;
+            LaunchedTask loadTask;
+            if (scope != null) {
+                final AdRequestFactory defaultFactory = AdRequestFactory.DEFAULT;
+                loadTask = CoroutineRunner.launch(scope, new FactoryFunction(defaultFactory, 1), null, new CameraShutdownCoroutine(this, gestureItem.iconUrl, binding, null, 12), 2);
+            }
+            else {
+                loadTask = null;
+            }
+            if (loadTask == null) {
+                icon.setVisibility(8);
+            }
+        }
+        else {
+            icon.setVisibility(8);
+        }
+        final TextView title = binding.title;
+        final TextView tvPro = binding.pro;
+        title.setText(gestureItem.title);
+        final Context context = this.context;
+        title.setTextColor(context.getColor(R.color.textColorPrimary));
+        final ColorStateList tint = ColorStateList.valueOf(context.getColor(R.color.textColorPrimary));
+        tint.getClass();
+        title.setCompoundDrawableTintList(tint);
+        final Number iconResId = gestureItem.iconResId;
+        title.setCompoundDrawablesWithIntrinsicBounds(iconResId != null ? DrawableLoader.load(context, iconResId.intValue()) : null, null, null, null);
+        final ConstraintLayout root = binding.root;
+        if (gestureItem.highlighted) {
+            AssistiveTouchUtils.setRoundedStrokeBackground(root, AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorSurfaceContainerHigh), context.getResources().getDimension(R.dimen.space_12dp), AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary), context.getResources().getDimension(R.dimen.space_2dp));
+        }
+        else {
+            AssistiveTouchUtils.setRoundedBackgroundWithRipple(root, AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorSurfaceContainerHigh), context.getResources().getDimension(R.dimen.space_12dp));
+        }
+        if (gestureItem.proOnly) {
+            final SharedPreferences preferences = PreferenceStore.preferences;
+            if (!PreferenceStore.isProLocked() && !PreferenceStore.isWithinLastDay(gestureItem.lastUsedDay)) {
+                tvPro.setVisibility(0);
+            }
+            else {
+                tvPro.setVisibility(8);
+            }
+        }
+        else {
+            tvPro.setVisibility(8);
+        }
+        final ImageView tickMark = binding.tickMark;
+        if (gestureItem.showTick) {
+            tickMark.setVisibility(0);
+        }
+        else {
+            tickMark.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void unbind() {
+        final LoadHandle loadJob = this.loadJob;
+        if (loadJob != null) {
+            CoroutineScopes.cancel(loadJob);
+        }
+    }
+}

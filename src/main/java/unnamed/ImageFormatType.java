@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: UNKNOWN 0, DEFAULT 1, YUV 2.
+ */
+public enum ImageFormatType {
+    UNKNOWN,
+    DEFAULT,
+    YUV
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class LeveledLogger implements w46, l01, vc6 {
+
+    public static LeveledLogger instance;
+    public final int type;
+    public int level;
+
+    public LeveledLogger() {
+        this.type = 4;
+        level = 0;
+    }
+
+    public LeveledLogger(int type) {
+        this.type = type;
+    }
+
+    public LeveledLogger(int i, int type) {
+        this.type = type;
+        this.level = i;
+    }
+
+    public LeveledLogger(int i, u10 u10Var) {
+        this.type = 3;
+        if (u10Var == null) {
+            throw null;
+        } else {
+            this.level = i;
+        }
+    }
+
+    public LeveledLogger(dh8 dh8Var, int i, r35 r35Var, r35 r35Var2) {
+        this.type = 16;
+        this.level = i;
+    }
+
+    public LeveledLogger(dh8 dh8Var, int i, long j) {
+        this.type = 14;
+        this.level = i;
+    }
+
+    public LeveledLogger(dh8 dh8Var, int i) {
+        this.type = 15;
+        this.level = i;
+    }
+
+    public LeveledLogger(LeveledLogger other) {
+        this.type = 11;
+        this.level = other.level;
+    }
+
+    public static synchronized LeveledLogger getInstance() {
+        LeveledLogger logger;
+        synchronized (LeveledLogger.class) {
+            if (instance == null) {
+                instance = new LeveledLogger(3, 0);
+            }
+            logger = instance;
+        }
+        return logger;
+    }
+
+    public static String truncateTag(String str) {
+        int length = str.length();
+        StringBuilder sb = new StringBuilder(23);
+        sb.append("");
+        if (length >= 20) {
+            sb.append(str.substring(0, 20));
+        } else {
+            sb.append(str);
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public final int a(Context context, String str, boolean z) {
+        return 0;
+    }
+
+    @Override
+    public final int b(Context context, String str) {
+        return level;
+    }
+
+    public final void debug(String str, String str2, Throwable... thArr) {
+        if (level <= 3) {
+            if (thArr.length >= 1) {
+                Log.d(str, str2, thArr[0]);
+            } else {
+                Log.d(str, str2);
+            }
+        }
+    }
+
+    public final void error(String str, String str2, Throwable... th) {
+        if (level <= 6) {
+            if (th.length >= 1) {
+                Log.e(str, str2, th[0]);
+            } else {
+                Log.e(str, str2);
+            }
+        }
+    }
+
+    public final void info(String str, String str2, Throwable... th) {
+        if (level <= 4) {
+            if (th.length >= 1) {
+                Log.i(str, str2, th[0]);
+            } else {
+                Log.i(str, str2);
+            }
+        }
+    }
+
+    public final void warn(String str, String str2, Throwable... th) {
+        if (level <= 5) {
+            if (th.length >= 1) {
+                Log.w(str, str2, th[0]);
+            } else {
+                Log.w(str, str2);
+            }
+        }
+    }
+
+    @Override
+    public final void i(Object obj) {
+        switch (type) {
+            case 9:
+                ((sm8) obj).V3(level);
+                return;
+            case 14:
+                ((eh8) obj).c(level);
+                return;
+            case 15:
+                ((eh8) obj).e(level);
+                return;
+            default:
+                ((eh8) obj).b(level);
+                return;
+        }
+    }
+
+    public final int getEventType() {
+        switch (level) {
+            case 2:
+                return 10;
+            case 5:
+                return 11;
+            case 22:
+                return 1073741824;
+            case 23:
+                return 15;
+            case 29:
+                return 12;
+            case 42:
+                return 16;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop hooks with no return value and no checked exceptions.
+ */
+public interface Lifecycle {
+    void start();
+
+    void stop();
+}

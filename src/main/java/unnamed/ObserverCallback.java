@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ObserverCallback implements StreamCallbacks{
+	
+	@Override
+	public final void onEvent(SurfaceOutput bufferContext) {
+		bufferContext.release();
+	}
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder2 extends ProtoBuilder {
+    public ProtoBuilder2(ProtoMessage message) {
+        super(message);
+    }
+}

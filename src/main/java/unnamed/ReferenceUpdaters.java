@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class ReferenceUpdaters extends ReferenceUpdaterBase {
+
+    public final AtomicReferenceFieldUpdater threadField;
+    public final AtomicReferenceFieldUpdater nextField;
+    public final AtomicReferenceFieldUpdater chainUpdater;
+    public final AtomicReferenceFieldUpdater itemUpdater;
+    public final AtomicReferenceFieldUpdater valueUpdater;
+
+    public ReferenceUpdaters(
+            AtomicReferenceFieldUpdater threadField,
+            AtomicReferenceFieldUpdater nextField,
+            AtomicReferenceFieldUpdater chainUpdater,
+            AtomicReferenceFieldUpdater itemUpdater,
+            AtomicReferenceFieldUpdater valueUpdater) {
+        this.threadField = threadField;
+        this.nextField = nextField;
+        this.chainUpdater = chainUpdater;
+        this.itemUpdater = itemUpdater;
+        this.valueUpdater = valueUpdater;
+    }
+
+    @Override
+    public final void setNext(Node owner, Node next) {
+        this.nextField.lazySet(owner, next);
+    }
+
+    @Override
+    public final void setThread(Node owner, Thread thread) {
+        this.threadField.lazySet(owner, thread);
+    }
+
+    @Override
+    public final boolean casItem(Owner owner, Item expected, Item value) {
+        return AtomicUpdaters.compareAndSet(this.itemUpdater, owner, expected, value);
+    }
+
+    @Override
+    public final boolean casValue(Owner owner, Object expected, Object value) {
+        return AtomicUpdaters.compareAndSet(this.valueUpdater, owner, expected, value);
+    }
+
+    @Override
+    public final boolean casChain(Owner owner, Node expected, Node value) {
+        return AtomicUpdaters.compareAndSet(this.chainUpdater, owner, expected, value);
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.preference.DropDownPreference;
+
+/**
+ * Shared listener: variant 0 drives a DropDownPreference, and any other value drives a
+ * PopupOwner's popup.
+ */
+public final class SelectionListener implements AdapterView.OnItemSelectedListener {
+    public final int variant;
+    public final Object owner;
+
+    public SelectionListener(int variant, Object owner) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    private final void onEmptySelection(AdapterView<?> parent) {
+    }
+
+    private final void onEmptySelectionAlt(AdapterView<?> parent) {
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (variant) {
+            case 0: {
+                DropDownPreference preference = (DropDownPreference) owner;
+                // The entry at this position is applied via C only if it differs from e1 and
+                // a(...) accepts it.
+                if (position >= 0) {
+                    String charSequence = preference.d1[position].toString();
+                    if (!charSequence.equals(preference.e1) && preference.a(charSequence)) {
+                        preference.C(charSequence);
+                    }
+                }
+                return;
+            }
+            default:
+                // -1 is AdapterView.INVALID_POSITION, which leaves the popup's selection state
+                // untouched.
+                if (position != -1) {
+                    PopupListView popup = ((PopupOwner) owner).popup;
+                    if (popup != null) {
+                        popup.setListSelectionHidden(false);
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Does nothing for either variant.
+     */
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+        int kind = variant;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A toggle state that can be serialized.
+ */
+public final class SerializableToggleState implements Serializable, vt2 {
+    public final int position;
+    public final boolean enabled;
+    public final int level;
+
+    public SerializableToggleState(int position, boolean enabled, int level) {
+        this.position = position;
+        this.enabled = enabled;
+        this.level = level;
+    }
+
+    /**
+     * l() and j() expose enabled and level. position is not returned by either.
+     */
+    @Override
+    public boolean l() {
+        return enabled;
+    }
+
+    @Override
+    public int j() {
+        return level;
+    }
+}

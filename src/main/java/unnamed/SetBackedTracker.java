@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetBackedTracker extends ListenerSetBase implements DoneCallback{
+
+	@Override
+	public final void onDone() {
+		forEachListener(ListenerActions.DONE);
+	}
+	
+	public SetBackedTracker(Set set) {
+		super(set);
+	}
+
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilanix.assistivetouch.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.button.MaterialButton;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists stored items. The bottom sheet holding the share, delete and save buttons is expanded
+ * while the view model reports selected items, and hidden otherwise.
+ */
+public final class StorageFragment extends af1 {
+    public te1 pickerLauncher;
+    public ProcessorConfig binding;
+    public ActionItemAdapter adapter;
+    public BottomSheetBehavior selectedBottomSheet;
+    public final LazyViewModel viewModel;
+    public final StateObserver stateObserver;
+
+    public StorageFragment() {
+        d1 = R.layout.fragment_storage;
+        xa0 kClass = r13.a(StorageViewModel.class);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(this, 0);
+        ViewModelFactory factoryProducer = new ViewModelFactory(this, 1);
+        ViewModelFactory extrasProducer = new ViewModelFactory(this, 2);
+        // The view model is resolved lazily, on the first getViewModel call, not here.
+        this.viewModel = new LazyViewModel(kClass, viewModelFactory, extrasProducer, factoryProducer);
+        this.stateObserver = new StateObserver(2, this);
+    }
+
+    @Override
+    public final void F() {
+        N0 = true;
+        FileUtil2.callback = null;
+    }
+
+    @Override
+    public final void G() {
+        N0 = true;
+        FileUtil2.callback = new AnimationCallback(19, this);
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        Context c = k();
+        // Without a context nothing is bound.
+        if (c == null) {
+            return;
+        }
+        // Touching the preferences holder ensures it is loaded before initialisation
+        SharedPreferences preferences = PreferenceStore.preferences;
+        PreferenceStore.initPreferences(c);
+        // id always holds the last view looked up at this level, so the shared reports below name
+        // the view that was missing.
+        View root = view;
+        int id = R.id.bottom_sheet;
+        View findChildViewById = o85.c(root, R.id.bottom_sheet);
+        if (findChildViewById != null) {
+            int id2 = R.id.btn_delete;
+            View findChildViewById2 = o85.c(findChildViewById, R.id.btn_delete);
+            if (findChildViewById2 == null) {
+                ErrorReporter.report("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(id2)));
+            } else {
+                MaterialButton materialButton = (MaterialButton) findChildViewById2;
+                int id3 = R.id.btn_save;
+                View findChildViewById3 = o85.c(findChildViewById, R.id.btn_save);
+                if (findChildViewById3 == null) {
+                    ErrorReporter.report("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(id3)));
+                } else {
+                    MaterialButton materialButton2 = (MaterialButton) findChildViewById3;
+                    int id4 = R.id.btn_share;
+                    View findChildViewById4 = o85.c(findChildViewById, R.id.btn_share);
+                    if (findChildViewById4 == null) {
+                        ErrorReporter.report("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(id4)));
+                    } else {
+                        MaterialButton materialButton3 = (MaterialButton) findChildViewById4;
+                        // The bottom sheet view is itself the sheet's ConstraintLayout, and the
+                        // BottomSheetBehavior attaches to it.
+                        ConstraintLayout sheetLayout = (ConstraintLayout) findChildViewById;
+                        BottomSheetContent bottomSheetContent = new BottomSheetContent();
+                        bottomSheetContent.root = sheetLayout;
+                        id = R.id.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) o85.c(root, R.id.recycler_view);
+                        if (recyclerView != null) {
+                            id = R.id.tv_empty;
+                            TextView textView = (TextView) o85.c(root, R.id.tv_empty);
+                            if (textView != null) {
+                                CoordinatorLayout rootView = (CoordinatorLayout) view;
+                                this.binding = new ProcessorConfig(rootView, bottomSheetContent, recyclerView, textView);
+                                this.selectedBottomSheet = BottomSheetBehavior.from(sheetLayout);
+                                StorageViewModel viewModel = getViewModel();
+                                // Restores the sheet from view model state, for example after the
+                                // view is recreated. It becomes expanded (3) when items are still
+                                // selected, and hidden (5) otherwise.
+                                if (viewModel.selectedCount > 0) {
+                                    BottomSheetBehavior bottomSheetBehavior2 = this.selectedBottomSheet;
+                                    if (bottomSheetBehavior2 == null) {
+                                        ov1.k("selectedBottomSheet");
+                                        throw null;
+                                    }
+                                    bottomSheetBehavior2.setState(3);
+                                } else {
+                                    BottomSheetBehavior bottomSheetBehavior3 = this.selectedBottomSheet;
+                                    if (bottomSheetBehavior3 == null) {
+                                        ov1.k("selectedBottomSheet");
+                                        throw null;
+                                    }
+                                    bottomSheetBehavior3.setState(5);
+                                }
+                                // The second argument is all that distinguishes the three button
+                                // handlers: 0 for share, 1 for delete, 2 for save.
+                                materialButton3.setOnClickListener(new ClickListener2(this, 0));
+                                materialButton.setOnClickListener(new ClickListener2(this, 1));
+                                materialButton2.setOnClickListener(new ClickListener2(this, 2));
+                                BottomSheetBehavior bottomSheetBehavior4 = this.selectedBottomSheet;
+                                if (bottomSheetBehavior4 == null) {
+                                    ov1.k("selectedBottomSheet");
+                                    throw null;
+                                }
+                                ClickAction bottomSheetCallback = new ClickAction(1, this);
+                                ArrayList arrayList = bottomSheetBehavior4.a0;
+                                if (!arrayList.contains(bottomSheetCallback)) {
+                                    arrayList.add(bottomSheetCallback);
+                                }
+                                ScriptActionHandler handler = new ScriptActionHandler(3, this);
+                                ActionItemAdapter actionItemAdapter = new ActionItemAdapter(handler);
+                                this.adapter = actionItemAdapter;
+                                ProcessorConfig currentBinding = this.binding;
+                                if (currentBinding != null) {
+                                    RecyclerView recyclerView2 = (RecyclerView) currentBinding.recyclerView;
+                                    recyclerView2.setAdapter(actionItemAdapter);
+                                    recyclerView2.getContext();
+                                    // Orientation 1 is vertical.
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                    // Extra bottom padding, with clipping turned off, lets the
+                                    // last rows scroll up past the area the bottom sheet can
+                                    // cover.
+                                    recyclerView2.setPadding(recyclerView2.getPaddingLeft(), recyclerView2.getPaddingTop(), recyclerView2.getPaddingRight(), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_100dp));
+                                    recyclerView2.setClipToPadding(false);
+                                    // The decoration reads from the adapter, so it is built only
+                                    // after this.adapter has been assigned.
+                                    ActionItemAdapter itemAdapter = this.adapter;
+                                    if (itemAdapter == null) {
+                                        ov1.k("adapter");
+                                        throw null;
+                                    }
+                                    ItemDecorationSetup decoration = new ItemDecorationSetup(itemAdapter, new SpacingInsets(recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_16dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_8dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_16dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_8dp)));
+                                    recyclerView2.addItemDecoration(decoration);
+                                }
+                                yf8.d(Scopes.of(this), null, null, new LoadStorageTask(this, null, 17), 3);
+                                getViewModel().refresh();
+                                se0 activity = i();
+                                StateObserver stateObserver = this.stateObserver;
+                                if (activity != null) {
+                                    StateObservable stateObservable = activity.i();
+                                    if (stateObservable != null) {
+                                        // The observer is tied to the fragment view's lifecycle
+                                        // owner. If that owner is absent, the error is reported
+                                        // and the method returns, which also skips the setExpanded
+                                        // sync below.
+                                        ErrorLog logger = Z0;
+                                        if (logger == null) {
+                                            wm1.s(this, " when getView() is null i.e., before onCreateView() or after onDestroyView()", "Can't access the Fragment View's LifecycleOwner for ");
+                                            return;
+                                        }
+                                        stateObservable.observe(stateObserver, logger);
+                                    }
+                                }
+                                BottomSheetBehavior bottomSheetBehavior5 = this.selectedBottomSheet;
+                                if (bottomSheetBehavior5 == null) {
+                                    ov1.k("selectedBottomSheet");
+                                    throw null;
+                                }
+                                // Tells the observer whether the sheet is currently expanded
+                                // (state 3).
+                                stateObserver.setExpanded(bottomSheetBehavior5.P == 3);
+                                return;
+                            }
+                        }
+                        // Reached when recycler_view or tv_empty is missing. id holds the ID of
+                        // the one that failed.
+                        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+                    }
+                }
+            }
+        } else {
+            // Reached when bottom_sheet itself is missing.
+            ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+    }
+
+    /**
+     * Hides the sheet and clears the selection, then reloads the adapter from the cached list. If
+     * the cache is unset or its referent has been collected, the adapter receives null.
+     */
+    public final void hideSheet() {
+        BottomSheetBehavior sheet = this.selectedBottomSheet;
+        if (sheet == null) {
+            ov1.k("selectedBottomSheet");
+            throw null;
+        }
+        sheet.setState(5);
+        getViewModel().clearSelection();
+        ActionItemAdapter itemAdapter = this.adapter;
+        if (itemAdapter == null) {
+            ov1.k("adapter");
+            throw null;
+        }
+        List list = null;
+        // The return value is discarded. The call only makes sure the lazy view model is resolved
+        // before its static cache is read.
+        getViewModel();
+        Reference cachedItems = StorageViewModel.cachedItems;
+        if (cachedItems != null) {
+            list = (List) cachedItems.get();
+        }
+        itemAdapter.setItems(list);
+    }
+
+    public final StorageViewModel getViewModel() {
+        return (StorageViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+        ResultContract resultContract = new ResultContract(2);
+        // pickerLauncher stays unassigned until this runs.
+        this.pickerLauncher = (te1) N(new ActionRouter(17, this), resultContract);
+    }
+}
