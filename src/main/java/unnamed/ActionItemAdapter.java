@@ -67,7 +67,7 @@ public final class ActionItemAdapter extends ItemAdapterBase {
         // again leaves the views stale until the next notice.
         this.items = items;
         // Full-change notice: every visible row is rebound, with no item-level diff.
-        observable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     AssistiveTouchUtils.setRoundedBackground(tvPro2, i, oc0.e(new Float[]{0f, 0f, Float.valueOf(resources.getDimension(R.dimen.space_12dp)), Float.valueOf(resources.getDimension(R.dimen.space_12dp)), 0f, 0f, Float.valueOf(resources.getDimension(R.dimen.space_12dp)), Float.valueOf(resources.getDimension(R.dimen.space_12dp))}));
                     
                     IconTextItemBinding binding3 = (IconTextItemBinding) holder.binding;
-                    binding3.root.setOnClickListener(new ClickListener(this.callback, holder));
+                    binding3.root.setOnClickListener(new HolderClickListener(this.callback, holder, 2));
                     // This long-click listener is given neither the callback nor the holder.
                     binding3.root.setOnLongClickListener(new IconTextLongClickListener());
                     

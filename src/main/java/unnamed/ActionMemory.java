@@ -25,8 +25,8 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 public abstract class ActionMemory {
-    public static int primaryValue = -1;
-    public static int secondaryValue = -1;
+    public static int actionKey = -1;
+    public static int unsetFlagA = -1;
 
     public static Notification.Builder createBuilder(Context context, String channelId) {
         return new Notification.Builder(context, channelId);

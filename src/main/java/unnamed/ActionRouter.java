@@ -14,7 +14,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.os.BundleKt;
 import androidx.preference.Preference;
 
 import com.prilanix.assistivetouch.R;
@@ -33,6 +35,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One object serves many callback interfaces. kind picks the branch wherever a method switches on
@@ -110,8 +116,8 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
 
     @Override
     public Object transform(Object event) {
-        // The cast requires map to return null or a Void.
-        return (Void) ((ValueMapper) target).map(event);
+        // The cast requires invoke to return null or a Void.
+        return (Void) ((Function1) target).invoke(event);
     }
 
     @Override
@@ -282,14 +288,14 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
         LookAndFeelFragment fragment = (LookAndFeelFragment) target;
         ((MainViewModel) fragment.preferenceAdapter.getValue()).selectedActionId = 2;
 
-        KeyValue[] args = new KeyValue[1];
+        Pair[] args = new Pair[1];
         List items = AssistiveTouchUtils.buildGestureItems();
         ActionMenuModel model = new ActionMenuModel("Select Long Touch Action", items, null, null);
 
         BottomSheetActionMenuFragment sheet = new BottomSheetActionMenuFragment();
-        args[0] = new KeyValue("init_model", model);
-        sheet.applyArguments(BundleBuilder.of(args));
-        sheet.showSheet(fragment.getHostManager(), "ActionMenuBottomSheet");
+        args[0] = new Pair("init_model", model);
+        sheet.setArguments(BundleKt.bundleOf(args));
+        sheet.show(fragment.getParentFragmentManager(), "ActionMenuBottomSheet");
         return true;
     }
 
@@ -311,20 +317,20 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
                     throw null;
                 }
                 ((MaterialSwitch) binding.ref).setChecked(denied);
-                MutableState gate = ((PermissionsViewModel) perms.viewModel.getValue()).state;
+                MutableStateFlow gate = ((PermissionsViewModel) perms.viewModel.getValue()).state;
                 gate.getClass();
-                gate.compareAndUpdate(null, (Boolean) result);
+                gate.setValue((Boolean) result);
                 return;
             }
             case 13: {
                 ScreenRecordingActivity recorder = (ScreenRecordingActivity) target;
-                ActivityOutcome cropResult = (ActivityOutcome) result;
+                ActivityResult cropResult = (ActivityResult) result;
                 int i = ScreenRecordingActivity.MARKER;
                 cropResult.getClass();
                 // Starts the service only for result -1 with data, passing the returned extras on.
                 // The activity finishes in every case.
-                if (cropResult.resultCode == -1) {
-                    Intent data = cropResult.data;
+                if (cropResult.getResultCode() == -1) {
+                    Intent data = cropResult.getData();
                     if (data != null) {
                         Intent serviceIntent = new Intent(recorder, ScreenRecordingService.class);
                         serviceIntent.putExtras(data);
@@ -336,17 +342,17 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
             }
             case 15: {
                 ShortcutPickerActivity picker = (ShortcutPickerActivity) target;
-                ActivityOutcome cropResult = (ActivityOutcome) result;
+                ActivityResult cropResult = (ActivityResult) result;
                 int i = ShortcutPickerActivity.MARKER;
                 cropResult.getClass();
                 // Any result other than -1, or missing data, ends the picker with result 0.
-                if (cropResult.resultCode != -1) {
+                if (cropResult.getResultCode() != -1) {
                     picker.setResult(0);
                     picker.finish();
                     return;
                 }
 
-                Intent data = cropResult.data;
+                Intent data = cropResult.getData();
                 if (data == null) {
                     picker.setResult(0);
                     picker.finish();
@@ -463,10 +469,10 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
             }
             default: {
                 StorageFragment storage = (StorageFragment) target;
-                ActivityOutcome cropResult = (ActivityOutcome) result;
+                ActivityResult cropResult = (ActivityResult) result;
                 cropResult.getClass();
                 // The view model hears only about result -1. Other results are dropped.
-                if (cropResult.resultCode == -1) {
+                if (cropResult.getResultCode() == -1) {
                     storage.getViewModel().onResultOk();
                 }
                 return;
@@ -478,11 +484,11 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
     public Object attachCompleter(Subscriber subscriber) {
         switch (kind) {
             case 3: {
-                ObservableHolder holder = (ObservableHolder) target;
+                StateObservable holder = (StateObservable) target;
                 ScheduledExecutorService executor = ExecutorPool.scheduled();
                 DispatchRunnable2 runnable = new DispatchRunnable2(27,
                         holder, subscriber);
-                ((GlContext) executor).execute(runnable);
+                executor.execute(runnable);
                 return holder + " [fetch@" +
                         SystemClock.uptimeMillis() + "]";
             }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.core.os.BundleKt;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.ui.PlayerView;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,47 +42,56 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
  * Several suspend lambda bodies merged into one class; {@link #stateIndex} selects the body.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements ValueMapper {
+public final class ActionSuspendLambda extends SuspendLambda implements ValueMapper, Function2<Object, Object, Object> {
     public final int stateIndex;
     public Object firstArg;
     public final Object secondArg;
 
     public ActionSuspendLambda(Object first, Object second, Continuation continuation, int index) {
+        super(2, continuation);
         this.stateIndex = index;
         this.firstArg = first;
         this.secondArg = second;
-        super(2, continuation);
     }
 
     /**
      * Leaves firstArg null. k fills it with the call argument right after construction.
      */
     public ActionSuspendLambda(Object second, Continuation continuation, int index) {
+        super(2, continuation);
         this.stateIndex = index;
         this.secondArg = second;
-        super(2, continuation);
     }
 
     public ActionSuspendLambda(List list, SettingsFragment settingsFragment, Continuation continuation) {
+        super(2, continuation);
         this.stateIndex = 21;
         this.secondArg = list;
         this.firstArg = settingsFragment;
-        super(2, continuation);
     }
 
     /**
      * Sets the same fields as the first constructor; only the parameter order differs.
      */
     public ActionSuspendLambda(Continuation continuation, Object first, Object second, int index) {
+        super(2, continuation);
         this.stateIndex = index;
         this.firstArg = first;
         this.secondArg = second;
-        super(2, continuation);
     }
 
     /**
@@ -126,7 +138,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
             case 11:
                 return ((ActionSuspendLambda) k(continuation, (CoroutineScope) argument)).invokeSuspend(unit);
             case 12:
-                ((ActionSuspendLambda) k(continuation, (ActionEvent) argument)).invokeSuspend(unit);
+                ((ActionSuspendLambda) k(continuation, (Effect) argument)).invokeSuspend(unit);
                 return unit;
             case 13:
                 ((ActionSuspendLambda) k(continuation, (CoroutineScope) argument)).invokeSuspend(unit);
@@ -138,7 +150,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                 ((ActionSuspendLambda) k(continuation, (CoroutineScope) argument)).invokeSuspend(unit);
                 throw null;
             case 16:
-                ((ActionSuspendLambda) k(continuation, (MediaEvent) argument)).invokeSuspend(unit);
+                ((ActionSuspendLambda) k(continuation, argument)).invokeSuspend(unit);
                 return unit;
             case 17:
                 ((ActionSuspendLambda) k(continuation, (CoroutineScope) argument)).invokeSuspend(unit);
@@ -177,12 +189,21 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
         }
     }
 
+    @Override
+    public final Object invoke(Object argument, Object completion) {
+        return map(argument, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return k(continuation, value);
+    }
+
     /**
      * Copies the captured values into a new instance with the same stateIndex. Where the body
      * takes the call argument, value goes into firstArg. Otherwise value is ignored and both
      * captured fields carry over.
      */
-    @Override
     public final Continuation k(Continuation continuation, Object value) {
         int index = this.stateIndex;
         Object second = this.secondArg;
@@ -301,10 +322,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                 case 0:
                     ResultKt.throwOnFailure(result);
                     BottomSheetActionMenuFragment menuFragment = (BottomSheetActionMenuFragment) this.firstArg;
-                    List<ActionMenuEntry> newItems = (List) this.secondArg;
-                    // The fragment's items field and the adapter receive the same list.
-                    menuFragment.items = newItems;
-                    ListAdapterState adapter = menuFragment.getAdapter();
+                    List<GestureEntry> newItems = (List) this.secondArg;
+                    // The fragment's filteredItems field and the adapter receive the same list.
+                    menuFragment.filteredItems = newItems;
+                    ActionItemAdapter adapter = menuFragment.getAdapter();
                     adapter.setItems(newItems);
                     return Unit.INSTANCE;
                 case 1:
@@ -313,7 +334,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     // The query is trimmed first. An empty query returns allItems itself,
                     // unfiltered, even when it is null.
                     String query = StringExt.trim((String) this.secondArg).toString();
-                    Iterable allItems = filterFragment.allItems;
+                    Iterable allItems = filterFragment.items;
                     if (query.length() == 0) {
                         return allItems;
                     }
@@ -325,21 +346,21 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     // Matches keep their original order.
                     ArrayList matches = new ArrayList();
                     for (Object candidate : allItems) {
-                        ActionMenuEntry menuEntry = (ActionMenuEntry) candidate;
+                        GestureEntry menuEntry = (GestureEntry) candidate;
                         if (menuEntry instanceof GestureItem) {
                             GestureItem gestureItem = (GestureItem) menuEntry;
                             String title = gestureItem.title;
                             if (title == null || !StringExt.contains(title, query, true)) {
-                                String subtitle = gestureItem.subtitle;
+                                String subtitle = gestureItem.summary;
                                 if (subtitle == null || !StringExt.contains(subtitle, query, true)) {
-                                    String description = gestureItem.description;
+                                    String description = gestureItem.name;
                                     if (description == null || !StringExt.contains(description, query, true)) {
                                         continue;
                                     }
                                 }
                             }
-                        } else if (!(menuEntry instanceof MenuSection)
-                                || !StringExt.contains(((MenuSection) menuEntry).title, query, true)) {
+                        } else if (!(menuEntry instanceof GestureSectionHeader)
+                                || !StringExt.contains(filterFragment.getString(((GestureSectionHeader) menuEntry).titleRes), query, true)) {
                             continue;
                         }
                         matches.add(candidate);
@@ -388,7 +409,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                         LoudnessProcessor loudnessProcessor = new LoudnessProcessor(loudnessHolderA);
                         SourceWrapper sourceWrapper = new SourceWrapper(dataSource);
                         FactoryWrapper factoryWrapper = new FactoryWrapper(dataSource, loudnessProcessor, new BooleanHolder(false), sourceWrapper, 0);
-                        DataSpec dataSpec = new DataSpec(Uri.parse((String) this.secondArg), 0L, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0);
+                        DataSpec dataSpec = new DataSpec(Uri.parse((String) this.secondArg));
                         new MediaLoader(factoryWrapper, dataSpec).load();
                     } catch (Exception ignored) {
                     }
@@ -429,7 +450,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                             }
                             // clearInterrupt runs whether the callback returns or throws.
                             try {
-                                callback.run();
+                                callback.invoke();
                                 return Unit.INSTANCE;
                             } finally {
                                 interruptState.clearInterrupt();
@@ -453,7 +474,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     LifecycleRegistryHolder lifecycleRegistryHolder = lifecycleWrapper.lifecycle;
                     // At INITIALIZED or above, the wrapper is added as an observer. Otherwise the
                     // scope's job is cancelled instead.
-                    if (lifecycleRegistryHolder.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleRegistryHolder.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleRegistryHolder.addObserver(lifecycleWrapper);
                     } else {
                         Job job = (Job) coroutineScope.getCoroutineContext().get(JobKey.INSTANCE);
@@ -474,58 +495,58 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     return Boolean.valueOf(((Number) rangeAccumulator.build().summary.getRange().getUpper()).intValue() > 30);
                 case 12:
                     // Event types not matched below are ignored and still return Unit.
-                    ActionEvent actionEvent = (ActionEvent) this.firstArg;
+                    Effect actionEvent = (Effect) this.firstArg;
                     ResultKt.throwOnFailure(result);
                     if (actionEvent instanceof ShowActionMenu) {
                         Pair[] arguments = {new Pair("init_model", ((ShowActionMenu) actionEvent).model)};
                         BottomSheetActionMenuFragment actionMenuSheet = new BottomSheetActionMenuFragment();
-                        actionMenuSheet.S(BundleUtils.bundleOf(arguments));
-                        actionMenuSheet.Y(((MainActivity) this.secondArg).o(), "ActionMenuBottomSheet");
-                    } else if (actionEvent instanceof RunDelayed) {
-                        Dialogs.showChooser((MainActivity) this.secondArg, ((RunDelayed) actionEvent).options, new ChooserCallback(11, (MainActivity) this.secondArg, actionEvent));
-                    } else if (actionEvent instanceof ShowWebsiteSetter) {
+                        actionMenuSheet.setArguments(BundleKt.bundleOf(arguments));
+                        actionMenuSheet.show(((MainActivity) this.secondArg).getSupportFragmentManager(), "ActionMenuBottomSheet");
+                    } else if (actionEvent instanceof ShowDialogEffect) {
+                        Dialogs.showChooser((MainActivity) this.secondArg, VideoQuality.all, new ChooserCallback(11, (MainActivity) this.secondArg, actionEvent));
+                    } else if (actionEvent instanceof ShowSheetEffect) {
                         // Both website setters use the tag "WebsiteSetterBottomSheet". The
                         // menu-type sheet also shares "ActionMenuBottomSheet" with the plain
                         // action menu.
-                        new WebsiteSetterFragment().Y(((MainActivity) this.secondArg).o(), "WebsiteSetterBottomSheet");
+                        new WebsiteSetterFragment().show(((MainActivity) this.secondArg).getSupportFragmentManager(), "WebsiteSetterBottomSheet");
                     } else if (actionEvent instanceof ShowWebsiteSetterAlt) {
-                        new WebsiteSetterFragmentAlt().Y(((MainActivity) this.secondArg).o(), "WebsiteSetterBottomSheet");
-                    } else if (actionEvent instanceof PickContact) {
+                        new WebsiteSetterFragmentAlt().show(((MainActivity) this.secondArg).getSupportFragmentManager(), "WebsiteSetterBottomSheet");
+                    } else if (actionEvent instanceof ShowPaywallEffect) {
                         try {
                             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
                             intent.setType("vnd.android.cursor.dir/phone_v2");
-                            ((MainActivity) this.secondArg).overlayPermissionLauncher.a(intent, null);
+                            ((MainActivity) this.secondArg).overlayPermissionLauncher.launch(intent);
                         } catch (Exception e) {
                             // Any failure to launch the contact picker becomes a short toast
                             // instead of an exception.
                             Toast.makeText((MainActivity) this.secondArg, ((MainActivity) this.secondArg).getString(R.string.something_went_wrong), 0).show();
                         }
-                    } else if (actionEvent instanceof ShowBrightnessSetter) {
-                        new BrightnessSetterBottomSheet().Y(((MainActivity) this.secondArg).o(), "BrightnessSetterBottomSheet");
-                    } else if (actionEvent instanceof ShowActionMenuWithModel) {
-                        Pair[] arguments = {new Pair("init_model", new MenuTypeArgs(((ShowActionMenuWithModel) actionEvent).menuType))};
+                    } else if (actionEvent instanceof WriteSettingsEffect) {
+                        new BrightnessSetterBottomSheet().show(((MainActivity) this.secondArg).getSupportFragmentManager(), "BrightnessSetterBottomSheet");
+                    } else if (actionEvent instanceof ItemChangedEffect) {
+                        Pair[] arguments = {new Pair("init_model", new MenuTypeArgs(((ItemChangedEffect) actionEvent).menuType))};
                         MenuTypeBottomSheet menuTypeBottomSheet = new MenuTypeBottomSheet();
-                        menuTypeBottomSheet.S(BundleUtils.bundleOf(arguments));
-                        menuTypeBottomSheet.Y(((MainActivity) this.secondArg).o(), "ActionMenuBottomSheet");
+                        menuTypeBottomSheet.setArguments(BundleKt.bundleOf(arguments));
+                        menuTypeBottomSheet.show(((MainActivity) this.secondArg).getSupportFragmentManager(), "ActionMenuBottomSheet");
                     } else if (actionEvent instanceof ShowUpgrade) {
                         MainActivity mainActivity = (MainActivity) this.secondArg;
                         // The upgrade sheet is shown only while the activity's state is at least
                         // CREATED; otherwise the event is dropped.
-                        MainActivity activeActivity = mainActivity.X.state.compareTo(LifecycleState.CREATED) >= 0 ? mainActivity : null;
+                        MainActivity activeActivity = mainActivity.getLifecycle().getCurrentState().compareTo(LifecycleState.CREATED) >= 0 ? mainActivity : null;
                         if (activeActivity != null) {
                             Pair[] arguments = {new Pair("init_model", ((ShowUpgrade) actionEvent).model)};
                             UpgradeBottomSheet upgradeBottomSheet = new UpgradeBottomSheet();
-                            upgradeBottomSheet.S(BundleUtils.bundleOf(arguments));
-                            upgradeBottomSheet.Y(activeActivity.o(), "UpgradeBottomSheetDialog");
+                            upgradeBottomSheet.setArguments(BundleKt.bundleOf(arguments));
+                            upgradeBottomSheet.show(activeActivity.getSupportFragmentManager(), "UpgradeBottomSheetDialog");
                         }
-                    } else if (actionEvent instanceof PickShortcut) {
-                        PickShortcut pickShortcut = (PickShortcut) actionEvent;
-                        ((MainActivity) this.secondArg).pendingGestureId = pickShortcut.gestureId;
+                    } else if (actionEvent instanceof RunScriptEffect) {
+                        RunScriptEffect pickShortcut = (RunScriptEffect) actionEvent;
+                        ((MainActivity) this.secondArg).pendingShortcutIndex = pickShortcut.slot;
                         Intent pickerIntent = new Intent(((MainActivity) this.secondArg), (Class<?>) ShortcutPickerActivity.class);
-                        pickerIntent.putExtra("extra_component_name", pickShortcut.componentName);
-                        pickerIntent.putExtra("extra_gesture_id", pickShortcut.gestureId);
-                        pickerIntent.putExtra("extra_app_name", pickShortcut.appName);
-                        ((MainActivity) this.secondArg).notificationPermissionLauncher.a(pickerIntent, null);
+                        pickerIntent.putExtra("extra_component_name", pickShortcut.param);
+                        pickerIntent.putExtra("extra_gesture_id", pickShortcut.slot);
+                        pickerIntent.putExtra("extra_app_name", pickShortcut.script);
+                        ((MainActivity) this.secondArg).notificationPermissionLauncher.launch(pickerIntent);
                     }
                     return Unit.INSTANCE;
                 case 13:
@@ -547,23 +568,23 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     throw null;
                 case 16:
                     MediaPlayerActivity mediaPlayerActivity = (MediaPlayerActivity) this.secondArg;
-                    MediaEvent mediaEvent = (MediaEvent) this.firstArg;
+                    Object mediaEvent = this.firstArg;
                     ResultKt.throwOnFailure(result);
                     // Player events use PlayerAction mode 0 and video events mode 1, while image
                     // events are handled inline. Any other event is reported, and the body returns
                     // null instead of Unit.
-                    if (mediaEvent instanceof PlayerEvent) {
+                    if (mediaEvent instanceof ShowSingleCommand) {
                         PlayerAction playerAction = new PlayerAction(mediaPlayerActivity, mediaEvent, 0);
                         int defaultIndex = MediaPlayerActivity.DEFAULT_INDEX;
                         mediaPlayerActivity.showPlayer(playerAction);
-                    } else if (mediaEvent instanceof ImageEvent) {
-                        Uri uri = ((ImageEvent) mediaEvent).uri;
+                    } else if (mediaEvent instanceof ShowImageCommand) {
+                        Uri uri = ((ShowImageCommand) mediaEvent).uri;
                         int defaultIndex = MediaPlayerActivity.DEFAULT_INDEX;
                         // binding is read again before each view change, and a null binding skips
                         // only that one change.
-                        MediaPlayerBinding mediaPlayerBinding = mediaPlayerActivity.binding;
+                        ActivityMediaPlayerBinding mediaPlayerBinding = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding != null) {
-                            BigImageView bigImageView = (BigImageView) mediaPlayerBinding.bigImageView;
+                            BigImageView bigImageView = (BigImageView) mediaPlayerBinding.imageView;
                             // 0 and 8 are View.VISIBLE and View.GONE.
                             bigImageView.setVisibility(0);
                             // A null uri shows a file-not-found toast. The image view still
@@ -577,29 +598,29 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                             }
                             bigImageView.setOnClickListener(new MediaClickListener(mediaPlayerActivity, 5));
                         }
-                        MediaPlayerBinding mediaPlayerBinding2 = mediaPlayerActivity.binding;
+                        ActivityMediaPlayerBinding mediaPlayerBinding2 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding2 != null) {
                             ((PlayerView) mediaPlayerBinding2.playerView).setVisibility(8);
                         }
-                        MediaPlayerBinding mediaPlayerBinding3 = mediaPlayerActivity.binding;
+                        ActivityMediaPlayerBinding mediaPlayerBinding3 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding3 != null) {
-                            ((ImageView) mediaPlayerBinding3.imageOne).setVisibility(0);
+                            ((ImageView) mediaPlayerBinding3.btnDelete).setVisibility(0);
                         }
-                        MediaPlayerBinding mediaPlayerBinding4 = mediaPlayerActivity.binding;
+                        ActivityMediaPlayerBinding mediaPlayerBinding4 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding4 != null) {
-                            ((ImageView) mediaPlayerBinding4.imageTwo).setVisibility(0);
+                            ((ImageView) mediaPlayerBinding4.btnRotate).setVisibility(0);
                         }
-                        MediaPlayerBinding mediaPlayerBinding5 = mediaPlayerActivity.binding;
+                        ActivityMediaPlayerBinding mediaPlayerBinding5 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding5 != null) {
-                            ((ImageView) mediaPlayerBinding5.imageThree).setVisibility(0);
+                            ((ImageView) mediaPlayerBinding5.btnSave).setVisibility(0);
                         }
-                        MediaPlayerBinding mediaPlayerBinding6 = mediaPlayerActivity.binding;
+                        ActivityMediaPlayerBinding mediaPlayerBinding6 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding6 != null) {
-                            ((ImageView) mediaPlayerBinding6.imageFour).setVisibility(0);
+                            ((ImageView) mediaPlayerBinding6.btnShare).setVisibility(0);
                         }
                         MediaPlayerActivity.restartLoading(mediaPlayerActivity);
                     } else {
-                        if (!(mediaEvent instanceof VideoEvent)) {
+                        if (!(mediaEvent instanceof ShowPlaylistCommand)) {
                             ErrorLog.report();
                             return null;
                         }
@@ -613,7 +634,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     ResultKt.throwOnFailure(result);
                     // Called outside the try, so a failure here propagates. Anything thrown while
                     // walking the actions is ignored.
-                    AssistiveTouchUtils.prepare();
+                    ShortcutHelper.prepare();
                     NotchAccessibilityService notchAccessibilityService = (NotchAccessibilityService) this.secondArg;
                     try {
                         SharedPreferences preferences = PreferenceStore.preferences;
@@ -660,7 +681,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                                         storedValue = null;
                                     }
                                     if (storedValue != null) {
-                                        AppNameCache.instance.prefetch(notchAccessibilityService, storedValue, new CallbackFactory(9));
+                                        AppNameCache.lock.prefetch(notchAccessibilityService, storedValue, new CallbackFactory(9));
                                     }
                                 }
                             }
@@ -738,12 +759,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     if (blockedApps == null || blockedApps.isEmpty()) {
                         Preference preference = settingsFragment.blacklistPreference;
                         if (preference != null) {
-                            preference.w(settingsFragment.o(R.string.black_listed_app_will_disable_action_notch_when_running));
+                            preference.setSummary(settingsFragment.getString(R.string.black_listed_app_will_disable_action_notch_when_running));
                         }
                     } else {
                         Preference preference = settingsFragment.blacklistPreference;
                         if (preference != null) {
-                            preference.w(settingsFragment.p(new Object[]{CollectionUtil.join((List) this.secondArg, null, null, null, null, 63)}, R.string.action_notch_will_be_disabled_on));
+                            preference.setSummary(settingsFragment.getString(R.string.action_notch_will_be_disabled_on, CollectionUtil.join((List) this.secondArg, null, null, null, null, 63)));
                         }
                     }
                     return Unit.INSTANCE;
@@ -814,7 +835,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     CameraController cameraController = (CameraController) this.firstArg;
                     long id = ((CaptureRequestJob) this.secondArg).id;
                     Integer one = 1;
-                    DatabaseDao session = cameraController.session;
+                    CameraGraphSession session = cameraController.session;
                     // Without a session nothing is submitted, and the failure goes through
                     // reportError.
                     if (session == null) {
@@ -913,7 +934,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                             if (processorConfig4 != null) {
                                 ((TextView) processorConfig4.emptyView).setVisibility(8);
                             }
-                            ListAdapterState listAdapterState = storageFragment.adapter;
+                            ActionItemAdapter listAdapterState = storageFragment.adapter;
                             if (listAdapterState == null) {
                                 Preconditions.fail("adapter");
                                 throw null;
@@ -921,23 +942,23 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                             listAdapterState.setItems(loadedItems);
                         }
                     } else if (Preconditions.areEqual(settings2, HideSheet.INSTANCE)) {
-                        storageFragment.stateObserver.setVisible(false);
+                        storageFragment.stateObserver.setEnabled(false);
                         BottomSheetBehavior bottomSheetBehavior = storageFragment.selectedBottomSheet;
                         if (bottomSheetBehavior == null) {
                             Preconditions.fail("selectedBottomSheet");
                             throw null;
                         }
-                        bottomSheetBehavior.L(5);
+                        bottomSheetBehavior.setState(5);
                     } else if (Preconditions.areEqual(settings2, ShowSheet.INSTANCE)) {
-                        storageFragment.stateObserver.setVisible(true);
+                        storageFragment.stateObserver.setEnabled(true);
                         BottomSheetBehavior bottomSheetBehavior2 = storageFragment.selectedBottomSheet;
                         if (bottomSheetBehavior2 == null) {
                             Preconditions.fail("selectedBottomSheet");
                             throw null;
                         }
-                        bottomSheetBehavior2.L(3);
+                        bottomSheetBehavior2.setState(3);
                     } else if (settings2 instanceof ShareFiles) {
-                        Context context = storageFragment.k();
+                        Context context = storageFragment.getContext();
                         if (context != null) {
                             List files = ((ShareFiles) settings2).files;
                             if (files.isEmpty()) {
@@ -950,7 +971,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                                     // Files that no longer exist are skipped. If none remain, only
                                     // the toast is shown.
                                     if (file.exists()) {
-                                        uris.add(FileProvider.c(context, context.getPackageName() + ".fileprovider", file));
+                                        uris.add(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
                                     }
                                 }
                                 if (uris.isEmpty()) {
@@ -979,7 +1000,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                             }
                         }
                     } else if (settings2 instanceof DeleteFiles) {
-                        Context deleteContext = storageFragment.k();
+                        Context deleteContext = storageFragment.getContext();
                         DeleteFiles deleteFiles = (DeleteFiles) settings2;
                         AssistiveTouchUtils.showDeleteConfirmation(deleteContext, deleteFiles.files.size(), new MultiTask(8, storageFragment, deleteFiles));
                     } else {
@@ -989,13 +1010,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                             ErrorLog.report();
                             return null;
                         }
-                        Context saveContext = storageFragment.k();
+                        Context saveContext = storageFragment.getContext();
                         if (saveContext != null) {
                             // The toast is shown before the save is launched. A null context skips
                             // only the toast.
-                            AssistiveTouchUtils.showToast(saveContext, storageFragment.o(R.string.please_wait_saving_your_files));
+                            AssistiveTouchUtils.showToast(saveContext, storageFragment.getString(R.string.please_wait_saving_your_files));
                         }
-                        CoroutineLaunchers.launch(Scopes.lifecycleScope(storageFragment), null, null, new SaveFilesAction(storageFragment, settings2, null, 1), 3);
+                        CoroutineRunner.launch(Scopes.lifecycleScope(storageFragment), null, null, new SaveFilesAction(storageFragment, settings2, null, 1), 3);
                     }
                     return Unit.INSTANCE;
                 case 26:

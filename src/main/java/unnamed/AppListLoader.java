@@ -21,10 +21,10 @@ public final class AppListLoader extends CoroutineLambda implements ValueMapper 
     // Selects the task: 0 emits a UI event, 1 loads exported activities,
     // 2 loads launcher apps, anything else loads shortcut providers.
     public final int label;
-    public final AppListViewModel this$0;
+    public final MainViewModel this$0;
 
 
-    public AppListLoader(int arg, CoroutineContinuation continuation, AppListViewModel viewModel) {
+    public AppListLoader(int arg, CoroutineContinuation continuation, MainViewModel viewModel) {
         super(2, continuation);
         this.label = arg;
         this.this$0 = viewModel;
@@ -77,7 +77,7 @@ public final class AppListLoader extends CoroutineLambda implements ValueMapper 
                 // would be filtered out below.
                 List<PackageInfo> list = packageManager.getInstalledPackages(PackageManager.GET_ACTIVITIES);
 
-                ArrayList<AppEntry> arrayList = new ArrayList<>(CollectionSystemUtil.collectionSizeOrDefault(list, 10));
+                ArrayList<RowItem> arrayList = new ArrayList<>(CollectionSystemUtil.collectionSizeOrDefault(list, 10));
                 for (PackageInfo packageInfo : list) {
                     // The package name stands in when there is no ApplicationInfo or no label.
                     if (packageInfo.applicationInfo != null) {
@@ -103,18 +103,18 @@ public final class AppListLoader extends CoroutineLambda implements ValueMapper 
                         }
                         gestureItems = new ArrayList<>();
                         for (ActivityInfo activityInfo2 : arrayList2) {
-                            GestureItem gestureItemOf = new GestureItem(ActionType.TYPE_EMBEDDED_ACTION_ACTIVITIES, null, activityInfo2.name, activityInfo2.packageName, false, 0, null, 466);
+                            GestureItem gestureItemOf = new GestureItem(MenuItemType.TYPE_EMBEDDED_ACTION_ACTIVITIES, null, activityInfo2.name, activityInfo2.packageName, false, 0, null, 466);
                             gestureItems.add(gestureItemOf);
                         }
                     } else {
                         gestureItems = null;
                     }
-                    arrayList.add(new AppEntry(string, packageInfo.packageName, gestureItems));
+                    arrayList.add(new RowItem(string, packageInfo.packageName, gestureItems));
                 }
-                ArrayList<AppEntry> filtered = new ArrayList<>();
+                ArrayList<RowItem> filtered = new ArrayList<>();
                 // Entries whose actions are null (no activities) or empty (none exported) are
                 // dropped before sorting.
-                for (AppEntry appEntry : arrayList) {
+                for (RowItem appEntry : arrayList) {
                     Collection collection = appEntry.actions;
                     if (collection != null && !collection.isEmpty()) {
                         filtered.add(appEntry);
@@ -170,7 +170,7 @@ public final class AppListLoader extends CoroutineLambda implements ValueMapper 
             }
             // The flattened component is "package/class", for example "pkg/pkg.ShortcutActivity".
             String str = activityInfo.packageName + '/' + activityInfo.name;
-            arrayList3.add(new GestureItem(ActionType.TYPE_EMBEDDED_ACTION_IN_APP_SHORTCUT, null, string, activityInfo.packageName, false, 0, str, 242));
+            arrayList3.add(new GestureItem(MenuItemType.TYPE_EMBEDDED_ACTION_IN_APP_SHORTCUT, null, string, activityInfo.packageName, false, 0, str, 242));
         }
         return arrayList3;
     }

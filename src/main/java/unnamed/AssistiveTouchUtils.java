@@ -193,9 +193,9 @@ public abstract class AssistiveTouchUtils {
             // ActionRouter that receives the result.
             String purchaseToken = purchaseInfo.getPurchaseToken();
             if (purchaseToken != null) {
-                PurchaseRequest purchaseRequest = new PurchaseRequest();
-                purchaseRequest.token = purchaseToken;
-                billingSession.launchPurchase(purchaseRequest, new ActionRouter(25, str));
+                AcknowledgeParams purchaseRequest = new AcknowledgeParams();
+                purchaseRequest.purchaseToken = purchaseToken;
+                new ActionRouter(25, str).onAcknowledged(billingSession.acknowledgePurchase(purchaseRequest));
             } else {
                 ArgumentChecks.fail("Purchase token must be set");
             }
@@ -355,9 +355,9 @@ public abstract class AssistiveTouchUtils {
         if (i >= 0 && i < options.size()) {
             SerializableToggleState option = (SerializableToggleState) options.get(i);
             // An option flagged enabled stays selected only while PreferenceStore.isProLocked() is
-            // true or isWithinLastDay(option.data) holds. Otherwise the preference is reset to 0
+            // true or isWithinLastDay(option.level) holds. Otherwise the preference is reset to 0
             // and saved with apply(), so reading the colour can also write it.
-            if (option.enabled && !PreferenceStore.isProLocked() && !PreferenceStore.isWithinLastDay(option.data)) {
+            if (option.enabled && !PreferenceStore.isProLocked() && !PreferenceStore.isWithinLastDay(option.level)) {
                 SharedPreferences prefs3 = PreferenceStore.prefs;
                 if (prefs3 == null) {
                     Checks.fail("mPref");

@@ -12,25 +12,33 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleCompat;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanix.assistivetouch.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * The bottom sheet fragment for managing different actions menu.
  */
-public final class BottomSheetActionMenuFragment extends ar implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class BottomSheetActionMenuFragment extends BottomSheetDialogFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
     /**
      * Read only through getViewModel(), which returns viewModelLazy.getValue().
      */
-    public final z22 viewModelLazy = new z22(r13.a(MainViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+    public final LazyViewModel viewModelLazy = new LazyViewModel(ClassRefs.of(MainViewModel.class), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2), new ViewModelSupplier(this, 1));
     public BottomSheetActionMenuBinding binding;
     public ActionMenuModel initModel;
     public List<GestureEntry> items;
@@ -41,7 +49,7 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
      */
     public int selectedPosition = -1;
     public ActionItemAdapter adapter;
-    public oi3 subscription;
+    public Job subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
@@ -49,34 +57,34 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
     }
 
     /**
-     * The listener registered here is removed in J(). Both methods open the preferences file named
-     * by ns2.a(context).
+     * The listener registered here is removed in onStop(). Both methods open the default
+     * preferences file.
      */
     @Override
-    public void I() {
-        super.I();
+    public void onStart() {
+        super.onStart();
 
-        Context context = P();
-        SharedPreferences pref = context.getSharedPreferences(ns2.a(context), Context.MODE_PRIVATE);
+        Context context = requireContext();
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         pref.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onStop() {
+        super.onStop();
 
-        Context context = P();
-        SharedPreferences pref = context.getSharedPreferences(ns2.a(context), Context.MODE_PRIVATE);
+        Context context = requireContext();
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         pref.unregisterOnSharedPreferenceChangeListener(this);
 
-        // subscription can still be null here, so only a non-null value is passed to f68.a.
-        if (subscription != null) f68.a(subscription);
+        // subscription can still be null here, so only a non-null value is cancelled.
+        if (subscription != null) subscription.cancel((CancellationException) null);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Look up the layout's views, stopping at the first one that is missing
-        TextInputEditText searchEditText = (TextInputEditText) o85.c(view, R.id.et_search);
+        TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_search);
         ImageView tickView = null;
         RecyclerView rvAction = null;
         TextInputLayout searchLayout = null;
@@ -85,21 +93,21 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
         int missingId = 0;
         if (searchEditText == null) {
             missingId = R.id.et_search;
-        } else if ((ConstraintLayout) o85.c(view, R.id.header_layout) == null) {
+        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header_layout) == null) {
             missingId = R.id.header_layout;
-        } else if ((tickView = (ImageView) o85.c(view, R.id.iv_tick)) == null) {
+        } else if ((tickView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_tick)) == null) {
             missingId = R.id.iv_tick;
-        } else if ((rvAction = (RecyclerView) o85.c(view, R.id.rv_action)) == null) {
+        } else if ((rvAction = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_action)) == null) {
             missingId = R.id.rv_action;
-        } else if ((searchLayout = (TextInputLayout) o85.c(view, R.id.til_search)) == null) {
+        } else if ((searchLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_search)) == null) {
             missingId = R.id.til_search;
-        } else if ((titleView = (TextView) o85.c(view, R.id.tv_title)) == null) {
+        } else if ((titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title)) == null) {
             missingId = R.id.tv_title;
         }
         // If any view is missing, the error is reported and the rest of the setup is skipped, so
         // binding and adapter are not assigned here.
         if (missingId != 0) {
-            uz2.h("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             return;
         }
 
@@ -113,11 +121,11 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
         newBinding.titleView = titleView;
         binding = newBinding;
 
-        Bundle arguments = o0;
+        Bundle arguments = getArguments();
         // The untyped getSerializable lookup is deprecated from TIRAMISU on, so it is only used
         // below that level. There, a value of any other type gives a null initModel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            initModel = arguments != null ? (ActionMenuModel) p2.l(arguments) : null;
+            initModel = arguments != null ? BundleCompat.getSerializable(arguments, "init_model", ActionMenuModel.class) : null;
         } else {
             Serializable serializable = arguments != null ? arguments.getSerializable("init_model") : null;
             initModel = serializable instanceof ActionMenuModel ? (ActionMenuModel) serializable : null;
@@ -125,7 +133,7 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
 
         // In mode "sho2ws2kd", the selectable GestureItem entries are sent to the view model at
         // once. The cast requires every entry to be a GestureEntry.
-        if (ov1.b((initModel != null ? initModel.mode : null), "sho2ws2kd")) {
+        if (Intrinsics.areEqual((initModel != null ? initModel.mode : null), "sho2ws2kd")) {
             List<GestureItem> menuList = null;
             if (initModel != null && initModel.entries != null) {
                 List<GestureEntry> selectableEntries = new ArrayList<>();
@@ -142,7 +150,7 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
                 }
             }
             if (menuList != null) {
-                GestureItem firstMenuItem = (GestureItem) nc0.q(menuList);
+                GestureItem firstMenuItem = (GestureItem) CollectionsKt.firstOrNull(menuList);
                 // Nothing is applied when no selectable GestureItem exists or when the first one
                 // has no actionType.
                 if (firstMenuItem != null) {
@@ -150,18 +158,18 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
                     if (firstMenuItemType != null) {
                         MainViewModel viewModel = getViewModel();
                         Bundle bundle = new Bundle();
-                        ArrayList<Object> ids = new ArrayList<>(pc0.j(menuList, 10));
+                        ArrayList<Object> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuList, 10));
                         for (GestureItem item : menuList) {
                             ids.add(item.id);
                         }
                         // Ids are joined with "," and labels with ", ", so the two strings use
                         // different separators.
-                        bundle.putString("dh3fj3hj3h", nc0.u(ids, ",", null, null, null, 62));
-                        ArrayList<Object> labels = new ArrayList<>(pc0.j(menuList, 10));
+                        bundle.putString("dh3fj3hj3h", CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null));
+                        ArrayList<Object> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuList, 10));
                         for (GestureItem item : menuList) {
                             labels.add(item.label);
                         }
-                        bundle.putString("a3fjs3hj3h", nc0.u(labels, ", ", null, null, null, 62));
+                        bundle.putString("a3fjs3hj3h", CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null));
 
                         // The first item's action type is used for the whole list.
                         viewModel.applyAction(firstMenuItemType, bundle);
@@ -174,9 +182,8 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
         adapter = new ActionItemAdapter(actionCallback);
 
         rvAction.setAdapter(getAdapter());
-        P();
-        rvAction.setLayoutManager(new LinearLayoutManager(1));
-        rvAction.h(new ItemDecorationSetup(getAdapter(), new SpacingInsets(
+        rvAction.setLayoutManager(new LinearLayoutManager(requireContext()));
+        rvAction.addItemDecoration(new ItemDecorationSetup(getAdapter(), new SpacingInsets(
             rvAction.getResources().getDimensionPixelOffset(R.dimen.space_16dp),
             rvAction.getResources().getDimensionPixelOffset(R.dimen.space_8dp),
             rvAction.getResources().getDimensionPixelOffset(R.dimen.space_16dp),
@@ -196,12 +203,12 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
             // This leaves two rows above the selected entry. For example, selectedIndex 5 scrolls
             // to 3, and selectedIndex 1 gives -1, which is clamped to 0.
             int pos = initModel.selectedIndex.intValue() - 2;
-            v03 layoutManager = ((RecyclerView) binding.actionRecycler).getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.actionRecycler).getLayoutManager();
             if (layoutManager != null)
-                layoutManager.r0(pos < 0 ? 0 : pos);
+                layoutManager.scrollToPosition(pos < 0 ? 0 : pos);
         }
 
-        boolean isSearchable = ov1.b((initModel != null ? initModel.mode : null), "ss2d2ddd") || ov1.b((initModel != null ? initModel.mode : null), "sho2ws2kd") || ov1.b((initModel != null ? initModel.mode : null), "eme3me54k5j");
+        boolean isSearchable = Intrinsics.areEqual((initModel != null ? initModel.mode : null), "ss2d2ddd") || Intrinsics.areEqual((initModel != null ? initModel.mode : null), "sho2ws2kd") || Intrinsics.areEqual((initModel != null ? initModel.mode : null), "eme3me54k5j");
         searchLayout.setVisibility(isSearchable ? View.VISIBLE : View.GONE);
         // The search watcher is attached only in the three searchable modes.
         if (isSearchable) {
@@ -211,17 +218,17 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
         tickView.setOnClickListener(new ClickListener(0, this));
         // The tick is shown only in "sho2ws2kd", the same mode that applies the action in
         // onViewCreated.
-        tickView.setVisibility(ov1.b((initModel != null ? initModel.mode : null), "sho2ws2kd") ? View.VISIBLE : View.GONE);
+        tickView.setVisibility(Intrinsics.areEqual((initModel != null ? initModel.mode : null), "sho2ws2kd") ? View.VISIBLE : View.GONE);
     }
 
     /**
      * adapter is assigned only in onViewCreated, after all views are found. A call before that
-     * reaches ov1.k and then throws.
+     * throws UninitializedPropertyAccessException.
      */
     public final ActionItemAdapter getAdapter() {
         ActionItemAdapter actionItemAdapter = adapter;
         if (actionItemAdapter == null) {
-            ov1.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return actionItemAdapter;
@@ -241,7 +248,7 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
 
             // The row is refreshed even when the entry is not a GestureItem or filteredItems is
             // null.
-            getAdapter().a.c(selectedPosition, 1, null);
+            getAdapter().notifyItemChanged(selectedPosition);
         }
         selectedPosition = -1;
     }
@@ -249,7 +256,7 @@ public final class BottomSheetActionMenuFragment extends ar implements SharedPre
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // A change to this key clears any pending selection.
-        if (ov1.b(key, "b1234la5432c45678k"))
+        if (Intrinsics.areEqual(key, "b1234la5432c45678k"))
             clearSelection();
     }
 }

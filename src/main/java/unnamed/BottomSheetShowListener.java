@@ -73,9 +73,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // sheet. The view and child anchor fields are cleared so only the id is used.
         SheetLayoutParams btnParams = new SheetLayoutParams(btnSize, btnSize);
         int anchorId = sheet.getId();
-        btnParams.anchorView = null;
-        btnParams.anchorChild = null;
-        btnParams.anchorId = anchorId;
+        btnParams.setAnchorId(anchorId);
         btnParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         coordinator.addView(btn, btnParams);
 

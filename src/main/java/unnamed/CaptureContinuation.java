@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Trace;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,11 +23,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs one of thirteen small jobs chosen by taskType. For each taskType, target must have the
  * class that create casts it to, or the cast throws ClassCastException.
  */
-public final class CaptureContinuation extends SuspendLambda implements Function2 {
+public final class CaptureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskType;
     public final Object target;
 
@@ -58,66 +69,66 @@ public final class CaptureContinuation extends SuspendLambda implements Function
         switch (type) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             // Type 5 returns the sorted file list, or null when either folder cannot be listed.
             case 5: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                return ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 6: {
                 Unit unitReceiver = (Unit) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, unitReceiver)).invokeSuspend(unit);
+                ((CaptureContinuation) create(unitReceiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 PendingCapture capture = (PendingCapture) receiver;
-                return ((CaptureContinuation) create((Continuation) continuation, capture)).invokeSuspend(unit);
+                return ((CaptureContinuation) create(capture, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((CaptureContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((CaptureContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -129,14 +140,14 @@ public final class CaptureContinuation extends SuspendLambda implements Function
      * into the new instance.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int type = this.taskType;
         Object target = this.target;
         switch (type) {
             case 0:
                 return new CaptureContinuation((NotificationManager) target, completion, 0);
             case 1:
-                return new CaptureContinuation((OverlayController) target, completion, 1);
+                return new CaptureContinuation((View) target, completion, 1);
             case 2:
                 return new CaptureContinuation(completion, (CaptureHolder) target, 2);
             case 3:
@@ -172,7 +183,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
         Object returnValue = null;
         switch (type) {
             case 0: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 NotificationManager manager = (NotificationManager) this.target;
                 // A null manager is allowed and simply skips the cancel.
                 if (manager != null) {
@@ -181,11 +192,11 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 1:
-                ResultChecker.throwOnFailure(result);
-                ((OverlayController) this.target).setEnabled(true);
+                ResultChecks.throwOnFailure(result);
+                ((View) this.target).setEnabled(true);
                 return Unit.INSTANCE;
             case 2: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 CameraSessionHolder2 session = ((CaptureHolder) this.target).session;
                 if (session != null) {
                     session.close();
@@ -193,7 +204,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ScreenFlash screenFlash = ((ScreenFlashHolder) this.target).screenFlash;
                 if (screenFlash != null) {
                     screenFlash.clear();
@@ -204,13 +215,13 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 Context context = (MainActivity) this.target;
                 Toast.makeText(context, context.getString(R.string.something_went_wrong), 1).show();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 // Collects the DCIM and music folder files into one sorted list.
                 Context context = ((StorageViewModel) this.target).context;
                 String dcimDirName = Environment.DIRECTORY_DCIM;
@@ -255,17 +266,17 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                         }
                         // Example: 3 DCIM files and 2 music files are joined with DCIM first,
                         // giving 5 items, then all 5 are sorted together by the comparator.
-                        returnValue = CollectionUtil.sort(CollectionUtil.concat(dcimItems, musicItems), new ComparatorHolder(10));
+                        returnValue = CollectionUtil.sortedWith(CollectionUtils.plus(dcimItems, musicItems), new ComparatorHolder(10));
                     }
                 }
                 return returnValue;
             }
             case 6:
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ((ComparableEvent) this.target).pendingEvent = null;
                 return Unit.INSTANCE;
             case 7: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 hb3 config = (hb3) this.target;
                 if (config != null) {
                     ConfigListener listener = config.listener;
@@ -276,11 +287,11 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 8:
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 // Hands the captured PendingCapture back unchanged as the job's result.
                 return (PendingCapture) this.target;
             case 9: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ShortcutFlowActivity activity = (ShortcutFlowActivity) this.target;
                 LayoutBinding layoutBinding = activity.binding;
                 // binding and adapter must be set before this job runs. A missing one throws
@@ -296,7 +307,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                     throw null;
                 }
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 ActionItemAdapter decorationAdapter = activity.adapter;
                 if (decorationAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -320,7 +331,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 10:
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 // If the camera was closed before this job runs, all graph and surface setup is
                 // skipped and Unit is still returned.
                 if (((UseCaseCamera) this.target).closeState.isClosed()) {
@@ -374,7 +385,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                     Trace.endSection();
                     Map streamMap = (Map) ((UseCaseCamera) this.target).cameraGraph.streamMapFlow.getValue();
                     UseCaseCamera camera = (UseCaseCamera) this.target;
-                    UseCaseState useCases = (UseCaseState) camera.useCaseFlow.getValue();
+                    DeviceStateHolder useCases = (DeviceStateHolder) camera.useCaseFlow.getValue();
                     hb3 selected;
                     // A selected config is read only while the use cases report ready. Otherwise
                     // selected stays null and the surface search is skipped.
@@ -400,10 +411,10 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (unmodifiable.contains((DeferrableSurface) candidate));
-                        DeferrableSurface surface = (DeferrableSurface) candidate;
+                        } while (unmodifiable.contains((ErrorInfo) candidate));
+                        ErrorInfo surface = (ErrorInfo) candidate;
                         if (surface != null) {
-                            StreamId streamId = (StreamId) CollectionUtil.first(camera.cameraGraph.resolveStreamIds(CollectionUtils.singletonList(surface)));
+                            StreamId streamId = (StreamId) CollectionUtil.first(camera.cameraGraph.resolveStreamIds(Collections.singletonList(surface)));
                         }
                     }
                     if (i88.isLoggable("CXCP")) {
@@ -411,10 +422,10 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                     }
                     // Readiness is read again from the flow here instead of reusing the earlier
                     // check.
-                    if (((ReadyState) ((UseCaseState) ((UseCaseCamera) this.target).useCaseFlow.getValue()).readyFlow.getValue()).isReady()) {
+                    if (((ReadyState) ((DeviceStateHolder) ((UseCaseCamera) this.target).useCaseFlow.getValue()).readyFlow.getValue()).isReady()) {
                         SurfaceManager surfaceManager = (SurfaceManager) ((UseCaseCamera) this.target).surfaceManagerFlow.getValue();
                         surfaceManager.getClass();
-                        UseCaseState useCaseState = (UseCaseState) ((UseCaseCamera) this.target).useCaseFlow.getValue();
+                        DeviceStateHolder useCaseState = (DeviceStateHolder) ((UseCaseCamera) this.target).useCaseFlow.getValue();
                         useCaseState.getClass();
                         streamMap.getClass();
                         Job kx;
@@ -452,7 +463,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                                 // is what makes a later setup call throw.
                                 Deferred deferred = CoroutineRunner.async(surfaceManager.runner.scope, null, new DataRequest(useCaseState, surfaceManager, list, streamMap, cameraSession, null), 3);
                                 kx = deferred;
-                                kx.invokeOnCompletion(new Dispatcher(18, list));
+                                kx.invokeOnCompletion((Function1) new Dispatcher(18, list));
                                 surfaceManager.surfaceJob = deferred;
                             }
                         }
@@ -468,12 +479,12 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 returnValue = Unit.INSTANCE;
                 return returnValue;
             case 11: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ((MenuCallback) this.target).invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecker.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ((MultiTask) ((CodecWrapper) this.target).state).call();
                 return Unit.INSTANCE;
             }

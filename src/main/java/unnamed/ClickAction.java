@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Reacts only when the new state is 5. Kind 0 cancels the target, and any other kind tells the
  * StorageFragment's view model that the sheet is hidden.
  */
-public final class ClickAction extends BaseTouchListener {
+public final class ClickAction extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object target;
 
@@ -22,7 +24,11 @@ public final class ClickAction extends BaseTouchListener {
     }
 
     @Override
-    public final void onPressed(View view) {
+    public final void onSlide(View view, float slideOffset) {
+    }
+
+    public final void perform() {
+        onStateChanged(null, 5);
     }
 
     @Override

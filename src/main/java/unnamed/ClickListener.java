@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 
 import com.github.piasy.biv.view.BigImageView;
@@ -18,6 +19,11 @@ public final class ClickListener implements View.OnClickListener{
 	public ClickListener(int index, Object target) {
 		this.kind = index;
 		this.target = target;
+	}
+
+	public ClickListener(int index, DialogFragment sheet) {
+		kind = 11;
+		this.target = sheet;
 	}
 
 	public ClickListener(PanelController controller) {
@@ -57,10 +63,9 @@ public final class ClickListener implements View.OnClickListener{
 				break;
 			case 2:
 				BigImageView bigImageViewImpl = (BigImageView)target;
-				if (bigImageViewImpl.mTapToRetry) {
-					bigImageViewImpl.showImage(bigImageViewImpl.mThumbnail, bigImageViewImpl.mUri);
-				} else if (bigImageViewImpl.mOnClickListener != null) {
-					bigImageViewImpl.mOnClickListener.onClick(v);
+				View mainView = bigImageViewImpl.getMainView();
+				if (mainView != null) {
+					mainView.callOnClick();
 				}
 				break;
 			case 3:
@@ -78,20 +83,20 @@ public final class ClickListener implements View.OnClickListener{
 				}
 				break;
 			case 4:
-				((Preference)target).s(v);
+				((Preference)target).performClick();
 				break;
 			case 5:
 				Toolbar toolbar = (Toolbar)target;
-				MenuEntry hidden = toolbar.Y0 == null ? null : toolbar.Y0.expandedItem;
-				if (hidden != null) {
-					hidden.collapseActionView();
-				}
+				toolbar.collapseActionView();
 				break;
 			case 6:
 				((ProcessorConfig)target).onButtonClicked();
 				break;
 			case 7:
 				((PanelController)target).handleClick(true);
+				break;
+			case 11:
+				((DialogFragment)target).dismiss();
 				break;
 			case 8:
 				ActivityHost host = (ActivityHost)target;

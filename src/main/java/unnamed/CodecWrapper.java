@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.LinearLayout;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 
 import java.nio.ByteBuffer;
@@ -26,6 +28,9 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class with several roles, chosen by kind. Kinds 0 and 4 wrap an asynchronous MediaCodec,
@@ -92,7 +97,7 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
         generation = 60000;
         ServiceSupplier themeSupplier = new ServiceSupplier(service, 7);
         backend = new LazyValue(themeSupplier);
-        extra = ListHelper.listOf(new LabeledValue[]{new LabeledValue("15 sec", 15000), new LabeledValue("30 sec", 30000),
+        extra = ListUtil.asList(new LabeledValue[]{new LabeledValue("15 sec", 15000), new LabeledValue("30 sec", 30000),
                 new LabeledValue("1 min", 60000), new LabeledValue("2 min", 120000), new LabeledValue("5 min", 300000),
                 new LabeledValue("10 min", 600000), new LabeledValue("30 min", 1800000)});
     }
@@ -115,13 +120,13 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
      * The launched block receives this and may call shutdown2 at once. Holding backend, the lock
      * shutdown2 takes, makes such a call wait until extra is assigned.
      */
-    public CodecWrapper(TaskScope scope, CallbackSource source) {
+    public CodecWrapper(CoroutineScope scope, MultiTask source) {
         kind = 3;
         this.codec = scope;
         this.state = source;
         backend = new Object();
         synchronized (backend) {
-            extra = TaskLauncher.launch(scope, null, null, new SuspendBlock(this, null, 24), 3);
+            extra = CoroutineRunner.launch(scope, null, null, new SuspendBlock(this, null, 24), 3);
         }
     }
 
@@ -174,15 +179,15 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
     }
 
     @Override
-    public final ValueFuture getReleaseFuture() {
+    public final ListenableFuture getReleaseFuture() {
         Object value = ((AtomicReference) this.state).get();
         // A stored FailureHolder is reported as a failed future instead of being returned as the
         // value.
         if (value instanceof FailureHolder) {
             Throwable error = ((FailureHolder) value).error;
-            return new FailedFuture(1, error);
+            return new ImmediateFuture(1, error);
         }
-        return FutureFactory.immediate(value);
+        return Futures.immediateFuture(value);
     }
 
     @Override
@@ -281,7 +286,7 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
         CodecCallback codecCallback = (CodecCallback) this.state;
         MediaCodec mediaCodec = (MediaCodec) this.codec;
         HandlerThread thread = codecCallback.thread;
-        CloseableUtil.checkState(codecCallback.handler == null);
+        StateChecks.checkState(codecCallback.handler == null);
         thread.start();
         Handler handler = new Handler(thread.getLooper());
         // The callback must be set before configure so the codec runs in asynchronous mode. The
@@ -302,7 +307,7 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
             if (holder != null) {
                 LoudnessCodecController controller = (LoudnessCodecController) holder.controller;
                 if (controller == null || controller.addMediaCodec(mediaCodec)) {
-                    CloseableUtil.checkState(((HashSet) holder.codecs).add(mediaCodec));
+                    StateChecks.checkState(((HashSet) holder.codecs).add(mediaCodec));
                 }
             }
         }
@@ -472,7 +477,7 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
                         return;
                     }
                     running = true;
-                    Cancellable job = (LaunchedJob) this.extra;
+                    Job job = (Job) this.extra;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -480,7 +485,7 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
                 }
                 // Launched after the lock is dropped, so the close block does not run while
                 // backend is held.
-                TaskLauncher.launch((TaskScope) codec, null, null, new CloseBlock(this, null, 12), 3);
+                CoroutineRunner.launch((CoroutineScope) codec, null, null, new CaptureContinuation(this, null, 12), 3);
                 return;
         }
     }
@@ -586,7 +591,7 @@ public final class CodecWrapper implements CodecInterface, CodecListener, CodecC
         synchronized (codecCallback.lock) {
             codecCallback.pendingFlushCount += 1L;
             Handler handler = codecCallback.handler;
-            String deviceName = DeviceInfoCompat.name;
+            String deviceName = DeviceInfo.name;
             handler.post(new CallbackTask(20, codecCallback));
         }
         mediaCodec.start();

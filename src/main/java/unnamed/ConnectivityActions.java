@@ -72,7 +72,7 @@ public final class ConnectivityActions {
      * Tries the airplane mode screen first, then the broader wireless settings screen. A toast
      * says which one opened, or that neither could.
      */
-    public final void openAirplaneSettings() {
+    public final void openAirplaneModeSettings() {
         Context context = this.service;
         {
             try {

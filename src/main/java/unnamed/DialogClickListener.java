@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import java.util.HashMap;
 
@@ -9,11 +11,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 	public final DialogCallback listener;
 	public final OverlayDialog dialog;
 	public final int which;
+	public final Context context;
 
 	public DialogClickListener(final OverlayDialog dialog, final DialogCallback listener, final int which) {
 		this.which = which;
 		this.dialog = dialog;
 		this.listener = listener;
+		this.context = null;
+	}
+
+	public DialogClickListener(final Context context, final int which) {
+		this.which = which;
+		this.dialog = null;
+		this.listener = null;
+		this.context = context;
 	}
 
 	@Override
@@ -21,6 +32,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		final int which = this.which;
 		final DialogCallback listener = this.listener;
 		final OverlayDialog dialog = this.dialog;
+		if (context != null) {
+			if (which == 0) {
+				context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+			}
+			return;
+		}
 		switch (which) {
 			case 0: {
 				dialog.tracker.recordDismissal(dialog.dialogKey);

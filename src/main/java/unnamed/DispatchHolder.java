@@ -250,25 +250,22 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
 
     @Override
     public int getStartPadding() {
-        return ((ExtendedFloatingActionButton) this.target).d1;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingStart();
     }
 
     @Override
-    public WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsData onApplyInsets(View view, WindowInsetsData insets) {
         SheetDialog dialog = (SheetDialog) this.target;
         InsetsEdgeCallback callback = dialog.edgeToEdgeCallback;
         // The previous edge-to-edge callback is removed first, so each insets pass leaves exactly
         // one on the behavior.
         if (callback != null) {
-            dialog.behavior.a0.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
         dialog.edgeToEdgeCallback = new InsetsEdgeCallback(dialog.sheetView, insets);
         dialog.edgeToEdgeCallback.attachWindow(dialog.getWindow());
         BottomSheetBehavior behavior = dialog.behavior;
-        ArrayList callbacks = behavior.a0;
-        if (!callbacks.contains(dialog.edgeToEdgeCallback)) {
-            callbacks.add(dialog.edgeToEdgeCallback);
-        }
+        behavior.addBottomSheetCallback(dialog.edgeToEdgeCallback);
         // The insets are passed on unchanged.
         return insets;
     }
@@ -328,8 +325,8 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
 
     @Override
     public int getWidth() {
-        // Content width plus d1 and e1. For example, 200 - 16 - 16 + 12 + 40 = 220.
-        return ((ExtendedFloatingActionButton) this.target).getMeasuredWidth() - ((ExtendedFloatingActionButton) this.target).getPaddingStart() - ((ExtendedFloatingActionButton) this.target).getPaddingEnd() + ((ExtendedFloatingActionButton) this.target).d1 + ((ExtendedFloatingActionButton) this.target).e1;
+        // Content width plus the start and end paddings.
+        return ((ExtendedFloatingActionButton) this.target).getMeasuredWidth() - ((ExtendedFloatingActionButton) this.target).getPaddingStart() - ((ExtendedFloatingActionButton) this.target).getPaddingEnd() + ((ExtendedFloatingActionButton) this.target).getPaddingStart() + ((ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override
@@ -437,7 +434,7 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
     }
 
     @Override
-    public void onPurchaseUpdated(AdSize result) {
+    public void onPurchaseUpdated(BillingOutcome result) {
         // Tag 12 serves the main screen; every other tag serves the upgrade screen. Both act only
         // on response code 0.
         switch (this.tag) {
@@ -445,7 +442,7 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
                 MainActivity activity = (MainActivity) this.target;
                 result.getClass();
                 if (result.responseCode == 0) {
-                    int counter = MainActivity.instanceCounter;
+                    int counter = MainActivity.classFlag;
                     HashSet categories = new HashSet<>();
                     categories.add(2);
                     // The single category id is copied into an ArrayList because
@@ -458,11 +455,11 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
                         // coroutine below still launches.
                         if (!session.isReady()) {
                             BillingLog.warn("BillingClient", "Service disconnected.");
-                            AdSize status = AdSizeConstants.DEFAULT;
+                            BillingOutcome status = AdSizeConstants.DEFAULT;
                         }
                         else if (!session.inAppMessagesSupported) {
                             BillingLog.warn("BillingClient", "Current client doesn't support showing in-app messages.");
-                            AdSize status = AdSizeConstants.DEFAULT;
+                            BillingOutcome status = AdSizeConstants.DEFAULT;
                         }
                         else {
                             View view = activity.findViewById(android.R.id.content);
@@ -494,7 +491,7 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
                             // The call is submitted with a 5000 ms timeout, and results arrive on
                             // the UI handler.
                             BillingSession.submit(new InAppMessageCall(session, bundle, activity, receiver, 0), 5000L, null, uiHandler, session.getExecutor());
-                            AdSize status = AdSizeConstants.DEFAULT;
+                            BillingOutcome status = AdSizeConstants.DEFAULT;
                         }
                     }
                     // This runs on every successful response, whether or not a billing session
@@ -507,16 +504,17 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
                 result.getClass();
                 if (result.responseCode == 0) {
                     UpgradeActivity activity = (UpgradeActivity) this.target;
-                    int counter = UpgradeActivity.instanceCounter;
-                    ProductQueryBuilder queryBuilder = new ProductQueryBuilder(16, false);
+                    int counter = UpgradeActivity.INIT_MARKER;
+                    ProductQueryParamsBuilder queryBuilder = new ProductQueryParamsBuilder(16, false);
                     Iterable productIds = activity.getViewModel().productIds;
                     // Initial capacity comes from the id count, or 10 when the count is unknown.
                     ArrayList products = new ArrayList<>(ListUtil.sizeOrDefault(productIds, 10));
                     for (String productId : (Iterable<String>) productIds) {
-                        ProductBuilder productBuilder = new ProductBuilder();
+                        ProductQueryBuilder productBuilder = new ProductQueryBuilder();
                         productBuilder.productId = productId;
-                        // Every id is queried as a subscription.
-                        productBuilder.productType = "subs";
+                        // One-time products are queried as in-app products, every other id as a
+                        // subscription.
+                        productBuilder.productType = productId.equals("product_one_time") || productId.equals("strikethrough_price") ? "inapp" : "subs";
                         products.add(productBuilder.build());
                     }
                     queryBuilder.setProductList(products);
@@ -629,7 +627,7 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
 
     @Override
     public int getCollapsedSize() {
-        return ((ExtendedFloatingActionButton) this.target).e1;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override

@@ -119,7 +119,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 24: {
                 JobService service = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int n = JobInfoSchedulerService.X;
                 // Passing false tells the scheduler the job needs no reschedule.
                 service.jobFinished(jobParameters, false);
                 return;
@@ -189,7 +188,7 @@ public final class DispatchRunnable2 implements Runnable {
                         label.setLayoutParams(new LinearLayout.LayoutParams(labelWidth, -2));
                         cell.addView(iconFrame);
                         cell.addView(label);
-                        cell.setOnClickListener(new ClickListener(8, pagedMenuView));
+                        cell.setOnClickListener(new ItemClickListener(8, pagedMenuView));
                     } else {
                         int size = list.size();
                         // The next counter moves only when an entry is used, so entries fill cells
@@ -373,7 +372,7 @@ public final class DispatchRunnable2 implements Runnable {
                         label.setLayoutParams(new LinearLayout.LayoutParams(labelWidth, -2));
                         cell.addView(iconFrame);
                         cell.addView(label);
-                        cell.setOnClickListener(new ClickListener(7, iOSMenuView3x3));
+                        cell.setOnClickListener(new ItemClickListener(7, iOSMenuView3x3));
                     } else if (next < list.size()) {
                         int following = next + 1;
                         String caption = (String) list.get(next);

@@ -24,15 +24,15 @@ public abstract class DragUtils {
             Selection.setSelection(s, position);
             ClipData clipData = dragEvent.getClipData();
             ClipBuilder builder;
-            // Both builders carry the same clip and flags value 3; only the construction differs
+            // Both builders carry the same clip and source value 3; only the construction differs
             // by API level.
             if (Build.VERSION.SDK_INT >= 31) {
                 builder = new ClipBuilderApi31(clipData, 3);
             } else {
                 ClipBuilderLegacy legacyBuilder = new ClipBuilderLegacy();
                 builder = legacyBuilder;
-                legacyBuilder.clipData = clipData;
-                legacyBuilder.flags = 3;
+                legacyBuilder.clip = clipData;
+                legacyBuilder.source = 3;
             }
             ContentCompat.receiveContent(textView, builder.build());
         } finally {
@@ -54,8 +54,8 @@ public abstract class DragUtils {
         } else {
             ClipBuilderLegacy legacyBuilder = new ClipBuilderLegacy();
             builder = legacyBuilder;
-            legacyBuilder.clipData = clipData;
-            legacyBuilder.flags = 3;
+            legacyBuilder.clip = clipData;
+            legacyBuilder.source = 3;
         }
         ContentCompat.receiveContent(view, builder.build());
         return true;

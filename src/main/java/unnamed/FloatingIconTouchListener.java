@@ -105,19 +105,19 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                             int actionId = PreferenceStore.getSingleClickActionId();
                             // Linear search by id. An unknown id or TYPE_NONE falls back to the
                             // default click.
-                            EntryIterator iterator = new EntryIterator(0, ClickAction.entries);
-                            ClickAction action = null;
+                            EntryIterator iterator = new EntryIterator(0, MenuItemType.values());
+                            MenuItemType action = null;
                             while (iterator.hasNext()) {
-                                ClickAction candidate = (ClickAction) iterator.next();
+                                MenuItemType candidate = (MenuItemType) iterator.next();
                                 if (candidate.id == actionId) {
                                     action = candidate;
                                     break;
                                 }
                             }
-                            if (action == null || action == ClickAction.TYPE_NONE) {
+                            if (action == null || action == MenuItemType.TYPE_NONE) {
                                 service.performDefaultClick();
                             } else {
-                                CoroutineLauncher.launch(service.serviceScope, null, null,
+                                CoroutineRunner.launch(service.serviceScope, null, null,
                                         new ServiceActionBlock(service, action, null, 1), 3);
                             }
                         }
@@ -126,7 +126,7 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                         // Only clicks over 100 ms are recorded.
                         long elapsed = SystemClock.elapsedRealtime() - startRealtime;
                         if (elapsed > 100L) {
-                            PerformanceLogger.log(new TraceEvent("service.handleSingleClick", elapsed,
+                            PerformanceLogger.report(new PerfEvent("service.handleSingleClick", elapsed,
                                     SystemClock.currentThreadTimeMillis() - startThreadTime, 8),
                                     "service.handleSingleClick");
                         }
@@ -148,12 +148,12 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                             service.getWindowManager().updateViewLayout(service.floatingIconView, layoutParams);
                         }
                         catch (final Throwable t) {
-                            PerformanceLogger.log(new TraceEvent("update.floatingIcon.drag", t), "update.floatingIcon.drag!fail");
+                            PerformanceLogger.report(new PerfEvent("update.floatingIcon.drag", t), "update.floatingIcon.drag!fail");
                         }
                         finally {
                             long elapsed = SystemClock.elapsedRealtime() - startRealtime;
                             if (elapsed > 50L) {
-                                PerformanceLogger.log(new TraceEvent("update.floatingIcon.drag", elapsed,
+                                PerformanceLogger.report(new PerfEvent("update.floatingIcon.drag", elapsed,
                                         SystemClock.currentThreadTimeMillis() - startThreadTime, 14),
                                         "update.floatingIcon.drag");
                             }
@@ -176,6 +176,16 @@ public final class FloatingIconTouchListener implements View.OnTouchListener {
                 }
                 // The fade is re-armed 3000 ms after every release. Removing it first keeps only
                 // one fade pending.
+                isDragging = false;
+                service.overlayHandler.removeCallbacks(fadeOutRunnable);
+                service.overlayHandler.postDelayed(fadeOutRunnable, 3000);
+                return true;
+            }
+
+            case MotionEvent.ACTION_CANCEL: {
+                if (longPressRunnable != null) {
+                    handler.removeCallbacks(longPressRunnable);
+                }
                 isDragging = false;
                 service.overlayHandler.removeCallbacks(fadeOutRunnable);
                 service.overlayHandler.postDelayed(fadeOutRunnable, 3000);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,10 +14,10 @@ suspend fun cacheFile(
     // Files without an extension keep the bare name, so "report" stays "report" instead of
     // becoming "report.".
     val finalName = if (extension.length > 0) "$name.$extension" else name
-    val done = withContext(Dispatchers.IO) {
-        Caching(file, finalName, context)
-    }
-    // A null result from Caching leaves the list and the row untouched.
+    // The rename is MultiStepSuspendLambda's body 8.
+    val done = withContext(Dispatchers.IO,
+        MultiStepSuspendLambda(file, finalName, context, null, 8) as suspend CoroutineScope.() -> File?)
+    // A null result from the rename leaves the list and the row untouched.
     if (done != null) {
         val adapter = holder.adapter
         // Replace the entry at this position and refresh only that row.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * getRoot returns the layout for every type value; the RecyclerView is only held.
  */
-public final class LayoutBinding implements ViewRootProvider {
+public final class LayoutBinding implements Binding {
     public final int type;
     public final RecyclerView recyclerView;
     public final ConstraintLayout layout;

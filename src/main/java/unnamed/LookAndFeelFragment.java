@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.prilanix.assistivetouch.R;
 import com.prilanix.assistivetouch.views.SliderPreference;
@@ -27,21 +29,21 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
     }
 
     @Override
-    public final void G() {
-        super.G();
-        ListPreference gridSizePreference = (ListPreference) V("");
+    public final void onResume() {
+        super.onResume();
+        ListPreference gridSizePreference = (ListPreference) findPreference("gr1d_pr3f");
         String mPreferences = PreferenceStore.getGridMode();
-        String[] gridModes = n().getStringArray(R.array.grid_size_values);
+        String[] gridModes = getResources().getStringArray(R.array.grid_size_values);
         int index = ArrayUtil.indexOf(mPreferences, gridModes);
         if (index >= 0 && gridSizePreference != null) {
-            gridSizePreference.D(index);
+            gridSizePreference.setValueIndex(index);
         }
-        Preference mode = (ListPreference) V("");
+        Preference mode = (ListPreference) findPreference("m3nu_0n_pr3f");
         String mPreferences2 = PreferenceStore.getGridMode();
         if (mode != null) {
-            mode.u(mPreferences2.equals(""));
+            mode.setEnabled(mPreferences2.equals("3x3"));
         }
-        SliderPreference iconSize = (SliderPreference) V("");
+        SliderPreference iconSize = (SliderPreference) findPreference("m3nu_1c0n_s1z3_mult1pl13r");
         if (iconSize != null) {
             float iconSizeMultiplier = MathUtil.clamp(PreferenceStore.getIconSizeMultiplier(), iconSize.minValue, iconSize.maxValue);
             Slider slider = iconSize.slider;
@@ -54,36 +56,36 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
     }
 
     @Override
-    public final void W(String root) {
-        Z(R.xml.pref_look_feel, root);
-        Preference themeModePreference = (ListPreference) V("");
+    public final void onCreatePreferences(Bundle savedInstanceState, String root) {
+        setPreferencesFromResource(R.xml.pref_look_feel, root);
+        Preference themeModePreference = (ListPreference) findPreference("");
         if (themeModePreference != null) {
-            themeModePreference.n0 = new ErrorLog(9);
+            themeModePreference.setOnPreferenceChangeListener(new ErrorLog(9));
         }
-        ListPreference mode = (ListPreference) V("");
-        Preference dependentPreference = (ListPreference) V("");
+        ListPreference mode = (ListPreference) findPreference("gr1d_pr3f");
+        Preference dependentPreference = (ListPreference) findPreference("m3nu_0n_pr3f");
         String stringMode = "";
-        String value = mode != null ? mode.e1 : null;
+        String value = mode != null ? mode.getValue() : null;
         if (value != null) {
             stringMode = value;
         }
         if (dependentPreference != null) {
-            dependentPreference.u(stringMode.equals(""));
+            dependentPreference.setEnabled(stringMode.equals("3x3"));
         }
         if (mode != null) {
-            mode.n0 = new ConfigAction(10, this, dependentPreference);
+            mode.setOnPreferenceChangeListener(new ConfigAction(10, this, dependentPreference));
         }
-        Preference gestureProfile = V("");
+        Preference gestureProfile = findPreference("");
         if (gestureProfile != null) {
-            gestureProfile.o0 = new ActionRouter(4, this);
+            gestureProfile.setOnPreferenceClickListener(new ActionRouter(4, this));
         }
         refreshGridSizeSummary();
     }
 
     public final void refreshGridSizeSummary() {
-        Preference gestureProfile = V("");
-        if (k() != null) {
-            int gridSize = PreferenceStore.resolveGrid4x3Code();
+        Preference gestureProfile = findPreference("");
+        if (getContext() != null) {
+            Integer gridSize = PreferenceStore.resolveGrid4x3Code();
             Iterable entries = AssistiveTouchUtils.buildGestureItems();
             ArrayList<GestureItem> items = new ArrayList<>(ListUtil.sizeOrDefault(entries, 10));
             Iterator iterator = entries.iterator();
@@ -98,8 +100,8 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
                 if (item == null) {
                     continue;
                 }
-                GestureProfile profile = item.profile;
-                if (profile != null && profile.id == gridSize) {
+                MenuItemType profile = item.profile;
+                if (profile != null && gridSize != null && profile.id == gridSize) {
                     selectedProfile = item;
                     break;
                 }
@@ -109,7 +111,7 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
                 if (selectedProfile != null && selectedProfile.name != null) {
                     summary = selectedProfile.name;
                 }
-                gestureProfile.w(summary);
+                gestureProfile.setSummary(summary);
             }
         }
     }
@@ -118,16 +120,16 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
     public final void onSharedPreferenceChanged(SharedPreferences sharedPrefs, String key) {
         if (Preconditions.areEqual(key, "")) {
             // Remember the scroll position before the summary is refreshed.
-            LayoutManager layoutManager = k1.getLayoutManager();
+            LayoutManager layoutManager = getListView().getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-            int firstIndex = linearLayoutManager != null ? linearLayoutManager.O0() : 0;
+            int firstIndex = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
             int offset = 0;
-            View firstChild = linearLayoutManager != null ? linearLayoutManager.u(0) : null;
+            View firstChild = linearLayoutManager != null ? linearLayoutManager.getChildAt(0) : null;
             if (firstChild != null) {
                 offset = firstChild.getTop();
             }
             refreshGridSizeSummary();
-            k1.post(new ScrollRestorer(linearLayoutManager, firstIndex, offset, 0));
+            getListView().post(new ScrollRestorer(linearLayoutManager, firstIndex, offset, 0));
         }
     }
 

@@ -8,6 +8,8 @@ import android.provider.ContactsContract;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+
 import com.prilanix.assistivetouch.R;
 import com.prilanix.assistivetouch.ui.activities.MainActivity;
 
@@ -28,10 +30,10 @@ public final class MainActivityResultHandler implements OnResultCallback, Activi
     public void handleResult(Object obj) {
         switch (this.actionId) {
             case 0: {
-                ResultPayload result = (ResultPayload) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = MainActivity.classFlag;
-                Intent intent = result.data;
-                int resultCode = result.resultCode;
+                Intent intent = result.getData();
+                int resultCode = result.getResultCode();
                 MainActivity mainActivity = this.activity;
                 // -1 is Activity.RESULT_OK; a cancelled or data-less result saves nothing and
                 // shows no toast.
@@ -61,21 +63,21 @@ public final class MainActivityResultHandler implements OnResultCallback, Activi
                 return;
             }
             case 1: {
-                ResultPayload result = (ResultPayload) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = MainActivity.classFlag;
                 MainActivity mainActivity = this.activity;
                 // The ad is shown only after RESULT_OK.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     mainActivity.showInterstitialAd();
                 }
                 return;
             }
             default: {
-                ResultPayload result = (ResultPayload) obj;
+                ActivityResult result = (ActivityResult) obj;
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.classFlag;
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Uri data = intent != null ? intent.getData() : null;
                     if (data != null) {
                         String phoneNumber = null;

@@ -10,18 +10,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * ViewModel holding the gesture action items and the actions assigned to them.
  */
 public final class MainViewModel extends ApplicationViewModel {
   public final Application application;
-  public final TaskHandle purchaseCheckJob;
-  public final TaskHandle restoreCheckJob;
-  public final TaskHandle initialStateJob;
-  public final EventFlow actionsFlow;
-  public final EventFlow lastActionsFlow;
-  public final EventFlow permissionsFlow;
-  public final EventFlow lastPermissionsFlow;
+  public final Deferred purchaseCheckJob;
+  public final Deferred restoreCheckJob;
+  public final Deferred initialStateJob;
+  public final MutableSharedFlow actionsFlow;
+  public final MutableSharedFlow lastActionsFlow;
+  public final MutableSharedFlow permissionsFlow;
+  public final MutableSharedFlow lastPermissionsFlow;
   public final LazyHolder itemsLazy;
   public int selectedActionId;
   public final List actionItems;
@@ -97,7 +102,7 @@ public final class MainViewModel extends ApplicationViewModel {
             case 36:
             case 37:
                // Ids 1–37 and 47–49 are stored directly for the selected slot.
-               ActionType sharedType = gestureItem.actionType;
+               MenuItemType sharedType = gestureItem.actionType;
                if (sharedType == null) {
                   return;
                }
@@ -156,7 +161,7 @@ public final class MainViewModel extends ApplicationViewModel {
                return;
          }
 
-         ActionType currentType = gestureItem.actionType;
+         MenuItemType currentType = gestureItem.actionType;
          int mappedId;
          if (currentType == null) {
             mappedId = -1;
@@ -198,15 +203,15 @@ public final class MainViewModel extends ApplicationViewModel {
     long gracePeriodMs = purchaseType.equals("inapp") ? 1209600000L : 604800000L;
     long currentTimeMs = System.currentTimeMillis();
     // A missing stored time reads as 0, so the period counts as over.
-    boolean expired = currentTimeMs > AppPreferences.mPref.getLong("lkjsf78dghlsfd76jhsj6dlgkh", 0L) + gracePeriodMs;
+    boolean expired = currentTimeMs > PreferenceStore.mPref.getLong("lkjsf78dghlsfd76jhsj6dlgkh", 0L) + gracePeriodMs;
     // Whole days, truncated: 10 days and 23 hours gives 10.
-    long daysSinceSync = (currentTimeMs - AppPreferences.mPref.getLong("lkjsf78dghlsfd76jhsj6dlgkh", 0L)) / 86400000L;
+    long daysSinceSync = (currentTimeMs - PreferenceStore.mPref.getLong("lkjsf78dghlsfd76jhsj6dlgkh", 0L)) / 86400000L;
     String eventName;
-    AnalyticsParam purchaseParam = new AnalyticsParam(
+    Pair purchaseParam = new Pair(
         "purchase_type",
         purchaseType
     );
-    AnalyticsParam daysParam = new AnalyticsParam(
+    Pair daysParam = new Pair(
         "days_since_sync",
         String.valueOf(daysSinceSync)
     );
@@ -246,11 +251,11 @@ public final class MainViewModel extends ApplicationViewModel {
     // A gridSize other than 0, 1 or 2 leaves actionId null and yields the no-action text.
     Integer actionId = null;
     if (gridSize == 0) {
-      actionId = AppPreferences.resolveCustomCode();
+      actionId = PreferenceStore.resolveCustomCode();
     } else if (gridSize == 1) {
-      actionId = AppPreferences.resolveGrid3x3Code();
+      actionId = PreferenceStore.resolveGrid3x3Code();
     } else if (gridSize == 2) {
-      actionId = AppPreferences.resolveGrid4x3Code();
+      actionId = PreferenceStore.resolveGrid4x3Code();
     }
 
     String label;
@@ -258,7 +263,7 @@ public final class MainViewModel extends ApplicationViewModel {
       label = this.application.getString(R.string.no_action);
       return label;
     } else {
-      label = AssistiveTouchUtils.getActionSummary(slotId, gridSize, this.application, this.actionItems);
+      label = AssistiveTouchUtils.getActionSummary(actionId, gridSize, this.application, this.actionItems);
       return label;
     }
   }
@@ -270,9 +275,9 @@ public final class MainViewModel extends ApplicationViewModel {
   /**
    * The bundle is saved only when non-null. Every change goes to selectedActionId.
    */
-  public final void applyAction(ActionType actionType, Bundle bundle) {
+  public final void applyAction(MenuItemType actionType, Bundle bundle) {
          if (bundle != null) {
-            AppPreferences.saveGridBundle(this.selectedActionId, bundle);
+            PreferenceStore.saveGridBundle(this.selectedActionId, bundle);
          }
 
          Object found = null;
@@ -296,7 +301,7 @@ public final class MainViewModel extends ApplicationViewModel {
          }
 
          // Must be stored before refreshItem, which reads the stored code back to build the label.
-         AppPreferences.setActionAtSlot(this.selectedActionId, actionType.id);
+         PreferenceStore.setActionAtSlot(this.selectedActionId, actionType.id);
          this.refreshItem(this.selectedActionId);
          this.emitUiEvent(ActionsUpdated.INSTANCE);
    }
@@ -313,20 +318,27 @@ public final class MainViewModel extends ApplicationViewModel {
     bundle.putString("ss5f5gh5gfd", choreographer);
     bundle.putString("ss7app7name7", appName);
     bundle.putString("ss8pkg8name8", packageName);
-    AppPreferences.saveGridBundle(index, bundle);
-    AppPreferences.setActionAtSlot(index, 140);
+    PreferenceStore.saveGridBundle(index, bundle);
+    PreferenceStore.setActionAtSlot(index, 140);
     this.selectedActionId = index;
     this.refreshItem(this.selectedActionId);
   }
 
   public final void emitEffect(Effect effect) {
-      TaskScope scope = ViewModelScopes.scopeOf(this);
+      CoroutineScope scope = ViewModelScopes.scopeOf(this);
       // Sent from a coroutine, so the effect may arrive after this method returns.
       CoroutineRunner.launch(scope, null, null, new ActionTask(this, effect, null, 17), 3);
    }
 
+  /**
+   * The purchase state changed, so the lists redraw their pro badges.
+   */
+  public final void refreshPurchaseState() {
+      this.emitUiEvent(ActionsUpdated.INSTANCE);
+  }
+
   public final void emitUiEvent(UiEvent event) {
-      TaskScope scope = ViewModelScopes.scopeOf(this);
+      CoroutineScope scope = ViewModelScopes.scopeOf(this);
       CoroutineRunner.launch(scope, null, null, new ActionTask(this, event, null, 18), 3);
   }
 
@@ -337,17 +349,17 @@ public final class MainViewModel extends ApplicationViewModel {
       // Only slots 0, 1 and 2 resolve a stored code; any other slot shows the no-action text.
       Integer actionId = null;
       if (slot == 0) {
-         actionId = AppPreferences.resolveCustomCode();
+         actionId = PreferenceStore.resolveCustomCode();
       } else if (slot == 1) {
-         actionId = AppPreferences.resolveGrid3x3Code();
+         actionId = PreferenceStore.resolveGrid3x3Code();
       } else if (slot == 2) {
-         actionId = AppPreferences.resolveGrid4x3Code();
+         actionId = PreferenceStore.resolveGrid4x3Code();
       }
 
       String newLabel;
       if (actionId != null) {
-         ActionType actionType = null;
-         for (ActionType candidate : ActionType.values()) {
+         MenuItemType actionType = null;
+         for (MenuItemType candidate : MenuItemType.values()) {
             if (candidate.id == actionId.intValue()) {
                actionType = candidate;
                break;

@@ -129,9 +129,8 @@ public final class MenuRevealRunnable implements Runnable {
                 float velocity = this.y;
                 int targetPage = this.size;
                 PagedMenuView view = (PagedMenuView) this.target;
-                // The page is set and rendered first, so the new content is what slides in.
-                view.currentPage = targetPage;
-                view.renderPage();
+                // The page is set, saved and rendered first, so the new content is what slides in.
+                view.setCurrentPage(targetPage);
                 View contentView = view.contentContainer;
                 if (contentView == null) {
                     LateinitChecks.throwUninitialized("contentContainer");

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
@@ -22,14 +23,14 @@ import java.io.Serializable;
  * Bottom sheet that reads MenuTypeArgs from its arguments and, based on menuType, configures which
  * preferences of the embedded settings fragment are shown.
  */
-public final class MenuTypeBottomSheet extends BaseBottomSheet {
+public final class MenuTypeBottomSheet extends BaseBottomSheetFragment {
     public MenuBottomSheetBinding binding;
     public MenuTypeArgs model;
 
     /**
      * attachToRoot is false, so the container only supplies layout parameters.
      */
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.bottom_sheet_menu_type_setting, viewGroup, false);
     }
 
@@ -37,12 +38,12 @@ public final class MenuTypeBottomSheet extends BaseBottomSheet {
      * Binds the save button, loads the model, then configures the fragment. Without the button it
      * reports a missing-view error and does nothing else.
      */
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(view, R.id.btn_save);
         if (materialButton != null) {
             this.binding = new MenuBottomSheetBinding(13, (LinearLayout) view, materialButton);
             int i = Build.VERSION.SDK_INT;
-            Bundle bundle2 = this.o0;
+            Bundle bundle2 = getArguments();
             Object obj = null;
             // API 33 and above read through BundleArgs. Older versions use getSerializable and
             // keep the value only when it is a MenuTypeArgs. Missing arguments leave the model
@@ -63,7 +64,7 @@ public final class MenuTypeBottomSheet extends BaseBottomSheet {
                 ((MaterialButton) menuBottomSheetBinding.button).setOnClickListener(new ClickListener(10, this));
                 // Looks up the fragment by id; anything that is not a MenuTypeSettingFragment
                 // skips all configuration.
-                BaseFragment found = j().D(R.id.fragment_example);
+                Fragment found = getChildFragmentManager().findFragmentById(R.id.fragment_example);
                 MenuTypeSettingFragment menuTypeSettingFragment = found instanceof MenuTypeSettingFragment ? (MenuTypeSettingFragment) found : null;
                 if (menuTypeSettingFragment != null) {
                     MenuTypeArgs menuTypeArgs = this.model;
@@ -76,39 +77,38 @@ public final class MenuTypeBottomSheet extends BaseBottomSheet {
                     } else if ((num != null && num.intValue() == 131) || ((num != null && num.intValue() == 130) || (num != null && num.intValue() == 129))) {
                         menuTypeSettingFragment.showMenuOptions(false, num);
                     } else if (num != null && num.intValue() == 138) {
-                        // For 138, action and extra get x(false) and the preference looked up by
-                        // key gets x(true).
+                        // For 138, action and extra get setVisible(false) and the preference looked up by
+                        // key gets setVisible(true).
                         Preference listPreference = menuTypeSettingFragment.actionPreference;
                         if (listPreference != null) {
-                            listPreference.x(false);
+                            listPreference.setVisible(false);
                         }
                         Preference listPreference2 = menuTypeSettingFragment.extraPreference;
                         if (listPreference2 != null) {
-                            listPreference2.x(false);
+                            listPreference2.setVisible(false);
                         }
-                        ListPreference listPreference3 = (ListPreference) menuTypeSettingFragment.V("ss2ss2ss2ss");
+                        ListPreference listPreference3 = (ListPreference) menuTypeSettingFragment.findPreference("ss2ss2ss2ss");
                         if (listPreference3 != null) {
-                            listPreference3.x(true);
+                            listPreference3.setVisible(true);
                         }
                     } else if (num != null && num.intValue() == 102) {
-                        // For 102, extra gets x(false), action gets x(true) and a new text, then
+                        // For 102, extra gets setVisible(false), action gets setVisible(true) and a new text, then
                         // action receives the stored value.
                         Preference listPreference4 = menuTypeSettingFragment.extraPreference;
                         if (listPreference4 != null) {
-                            listPreference4.x(false);
+                            listPreference4.setVisible(false);
                         }
                         Preference listPreference5 = menuTypeSettingFragment.actionPreference;
                         if (listPreference5 != null) {
-                            listPreference5.x(true);
+                            listPreference5.setVisible(true);
                         }
                         Preference listPreference6 = menuTypeSettingFragment.actionPreference;
                         if (listPreference6 != null) {
-                            String valueOf = menuTypeSettingFragment.o(R.string.auto_stop_torch);
-                            // Assigns the text only when it differs, so h() runs only on an actual
-                            // change.
-                            if (!TextUtils.equals(valueOf, listPreference6.q0)) {
-                                listPreference6.q0 = valueOf;
-                                listPreference6.h();
+                            String valueOf = menuTypeSettingFragment.getString(R.string.auto_stop_torch);
+                            // Assigns the text only when it differs, so the row is refreshed only on
+                            // an actual change.
+                            if (!TextUtils.equals(valueOf, listPreference6.getTitle())) {
+                                listPreference6.setTitle(valueOf);
                             }
                         }
                         ListPreference listPreference7 = menuTypeSettingFragment.actionPreference;
@@ -117,15 +117,15 @@ public final class MenuTypeBottomSheet extends BaseBottomSheet {
                             SharedPreferences sharedPreferences2 = PreferenceStore.prefs;
                             if (sharedPreferences2 != null) {
                                 // A missing or null stored value falls back to "-1" before being
-                                // passed to C.
+                                // passed to setValue.
                                 String string = sharedPreferences2.getString("aa2aa3aa45aa6", "-1");
                                 if (string == null) {
                                     string = "-1";
                                 }
-                                listPreference7.C(string);
+                                listPreference7.setValue(string);
                                 Preference listPreference8 = menuTypeSettingFragment.actionPreference;
                                 if (listPreference8 != null) {
-                                    listPreference8.n0 = new ErrorLog(14);
+                                    listPreference8.setOnPreferenceChangeListener(new ErrorLog(14));
                                     return;
                                 }
                                 return;

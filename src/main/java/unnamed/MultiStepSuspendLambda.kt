@@ -7,6 +7,8 @@ import android.media.MediaMuxer
 import android.media.MediaScannerConnection
 import android.util.Log
 import android.webkit.MimeTypeMap
+import androidx.lifecycle.Lifecycle as ControlState
+import androidx.lifecycle.Lifecycle.State as ControlRequest
 import com.prilanix.assistivetouch.services.ScreenRecordingService
 import java.io.BufferedReader
 import java.io.File
@@ -19,6 +21,7 @@ import java.nio.ByteBuffer
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.net.ssl.HttpsURLConnection
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 import org.json.JSONObject
 
 /**
@@ -26,7 +29,7 @@ import org.json.JSONObject
  * [label] is the resume point inside it and the four slots hold captured values
  * or state kept across suspensions.
  */
-class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
+class MultiStepSuspendLambda : CoroutineLambda, ValueMapper {
     /**
      * Fixed at construction. The dedicated constructors set 0, 1 and 7, and every other body takes
      * its value from the variant argument.
@@ -44,7 +47,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
     var captured: Any? = null
 
     constructor(
-        continuation: CoroutineContinuation?,
+        continuation: CoroutineContinuation<*>?,
         pipeline: CaptureRequestPipeline?,
         pendingResults: ArrayList<*>?,
         requests: ArrayList<*>?,
@@ -60,7 +63,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
 
     constructor(
         controller: CameraController?,
-        continuation: CoroutineContinuation?,
+        continuation: CoroutineContinuation<*>?,
         parameters: Map<*, *>?,
         template: RequestTemplate?,
         options: RequestOptions?,
@@ -82,7 +85,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
     constructor(
         target: Any?,
         block: ValueMapper?,
-        continuation: CoroutineContinuation?,
+        continuation: CoroutineContinuation<*>?,
         variant: Int,
     ) : super(
         2,
@@ -100,7 +103,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
         initializedValue: Any?,
         anotherValue: Any?,
         capturedValue: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: CoroutineContinuation<*>?,
         variant: Int,
     ) : super(
         2,
@@ -120,7 +123,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
         initializedValue: Any?,
         anotherValue: Any?,
         capturedValue: Serializable?,
-        continuation: CoroutineContinuation?,
+        continuation: CoroutineContinuation<*>?,
         variant: Int,
     ) : super(
         2,
@@ -135,7 +138,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
 
     constructor(
         service: ScreenRecordingService?,
-        continuation: CoroutineContinuation?,
+        continuation: CoroutineContinuation<*>?,
     ) : super(
         2,
         continuation,
@@ -154,57 +157,57 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
     ): Any? {
         when (resumeCase) {
             0 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             1 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             2 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             3 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             4 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             5 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             6 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             7 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             8 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             9 -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
             else -> {
-                return (create(continuation as CoroutineContinuation, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
+                return (create(continuation as CoroutineContinuation<*>, scope as CoroutineScopeHandle) as MultiStepSuspendLambda).invokeSuspend(
                     UnitValue.INSTANCE,
                 )
             }
@@ -217,9 +220,9 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
      * reads it.
      */
     override fun create(
-        continuation: CoroutineContinuation?,
+        continuation: CoroutineContinuation<*>?,
         value: Any?,
-    ): CoroutineContinuation {
+    ): CoroutineContinuation<*> {
         when (resumeCase) {
             0 -> {
                 return MultiStepSuspendLambda(
@@ -318,7 +321,11 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { ResultChecks.createFailure(it) } ?: result.getOrNull())
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = UnitValue.INSTANCE
         // The suspension marker is compared by identity. Bodies 6, 8 and 10 reuse this variable to
         // hold their return value.
@@ -496,7 +503,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
                 ResultChecks.throwOnFailure(result)
                 // Checks the receiver scope's job before taking the lock, so a cancelled scope
                 // fails without touching the mutex.
-                JobChecks.ensureActive((initialized as CoroutineScopeHandle).getScopeContext())
+                JobChecks.ensureActive((initialized as CoroutineScopeHandle).coroutineContext)
                 val mutex = (another as GraphLockOwner).mutex as SuspendMutex
                 val block = captured as ValueMapper
                 initialized = mutex
@@ -572,8 +579,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
                         }
                         val badCode = "Bad response code: $responseCode"
                         label = 2
-                        onError.map(badCode, this)
-                        if (unit === suspended) {
+                        if (onError.map(badCode, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -588,8 +594,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
                     message = error.toString()
                 }
                 label = 3
-                onError.map(message, this)
-                if (unit !== suspended) {
+                if (onError.map(message, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -977,7 +982,7 @@ class MultiStepSuspendLambda : SuspendLambdaBase, ValueMapper {
                     suspended = outcome
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    JobChecks.ensureActive((initialized as CoroutineScopeHandle).getScopeContext())
+                    JobChecks.ensureActive((initialized as CoroutineScopeHandle).coroutineContext)
                     val owner = another as SessionLockOwner
                     val block = captured as ValueMapper
                     val mutex = owner.mutex as SuspendMutex

@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraManager;
 import android.media.MediaFormat;
 import android.os.Build;
 
+import androidx.media3.container.MdtaMetadataEntry;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
@@ -20,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import kotlin.Unit;
 
 /**
  * One callback class serving several unrelated jobs. type picks the branch in call(), and receiver
@@ -42,7 +45,7 @@ public final class MultiTask implements MenuCallback {
         int i = this.type;
         Integer trackId = null;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.argument;
         Object obj = this.receiver;
         switch (i) {
@@ -100,17 +103,17 @@ public final class MultiTask implements MenuCallback {
             case 5: {
                 Preference listPreference = (ListPreference) obj;
                 if (listPreference != null) {
-                    // u() receives true only when the value's string form is exactly "3x3".
-                    listPreference.u(Preconditions.isEqual(obj2.toString(), "3x3"));
+                    // setEnabled() receives true only when the value's string form is exactly "3x3".
+                    listPreference.setEnabled(Preconditions.isEqual(obj2.toString(), "3x3"));
                 }
                 return unit;
             }
             case 6: {
                 QuickActionHandler quickActionHandler = (QuickActionHandler) obj;
                 NotchAccessibilityService context = (NotchAccessibilityService) obj2;
-                // The service comes from the receiver's rootLayout; the argument is passed as the
+                // The service comes from the receiver's rootOrService; the argument is passed as the
                 // second constructor argument.
-                NotchAccessibilityService service = (NotchAccessibilityService) quickActionHandler.rootLayout;
+                NotchAccessibilityService service = (NotchAccessibilityService) quickActionHandler.rootOrService;
                 return new ScreenRecorder(service, context);
             }
             case 7: {
@@ -136,7 +139,7 @@ public final class MultiTask implements MenuCallback {
                         // Big-endian bytes of the capture rate.
                         byte[] bytes = {(byte) (floatToIntBits >> 24), (byte) (floatToIntBits >> 16),
                                 (byte) (floatToIntBits >> 8), (byte) floatToIntBits};
-                        muxer.addMetadata(new MetadataEntry("com.android.capture.fps", bytes, 0, 23));
+                        muxer.addMetadata(new MdtaMetadataEntry("com.android.capture.fps", bytes, 0, 23));
                     }
                     TrackFormat format = FormatUtils.toFormat(mediaFormat);
                     TrackRegistry registry = muxer.registry;
@@ -164,7 +167,7 @@ public final class MultiTask implements MenuCallback {
             case 8: {
                 StorageFragment fragment = (StorageFragment) obj;
                 Settings2 storageEntry = (Settings2) obj2;
-                Context it = fragment.k();
+                Context it = fragment.getContext();
                 // The coroutine starts only while the fragment has a context; the sheet is hidden
                 // either way.
                 if (it != null) {

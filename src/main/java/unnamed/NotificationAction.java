@@ -22,7 +22,7 @@ public final class NotificationAction {
         if (iconId == 0) {
             icon = null;
         } else {
-            icon = IconCompat.b(iconId);
+            icon = IconCompat.createWithResource(null, "", iconId);
         }
         Bundle bundle = new Bundle();
         this.allowGeneratedReplies = true;

@@ -40,7 +40,6 @@ public final class PagedMenuView extends LinearLayout {
     public boolean dragging;
     public boolean pendingUpdate;
     public int pendingPage;
-    public MenuState menuState;
     public boolean initialized;
     public int iconColor;
     public int indicatorColor;
@@ -81,7 +80,7 @@ public final class PagedMenuView extends LinearLayout {
     public final LinearLayout indicatorContainer;
     public boolean needsRebind;
 
-    public PagedMenuView(ContextWrapper context) {
+    public PagedMenuView(Context context) {
         super(context, null, 0);
         Looper looper = Looper.myLooper();
         // Falls back to the main looper when the constructing thread has none, so auto-hide
@@ -490,7 +489,7 @@ public final class PagedMenuView extends LinearLayout {
                                 tintColor
                         );
 
-                        int actionCode = item.code;
+                        int actionCode = item.id;
                         ctx = getContext();
                         String label = AssistiveTouchUtils.getActionLabel(
                                 actionCode,

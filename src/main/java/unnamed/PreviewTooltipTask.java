@@ -27,21 +27,21 @@ public final class PreviewTooltipTask implements Runnable {
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.initFlag;
+                int i2 = MainActivity.classFlag;
                 activity.refreshToggleState();
                 break;
             case 1:
             case 2:
-                int i3 = MainActivity.initFlag;
+                int i3 = MainActivity.classFlag;
                 Toast.makeText(activity, activity.getString(R.string.welcome_back_we_ve_restored), 0).show();
                 break;
             default:
                 QuickActionHandler quickActionHandler = activity.binding;
                 if (quickActionHandler != null) {
-                    ImageView imageView = (ImageView) quickActionHandler.contextHolder;
+                    ImageView imageView = (ImageView) quickActionHandler.imageOrContextHolder;
                     PreviewTooltip tooltip = activity.previewTooltip;
                     if (tooltip == null) {
-                        NullChecks.throwUninitialized("previewTooltip");
+                        LateinitChecks.throwUninitialized("previewTooltip");
                         throw null;
                     }
                     MainActivity anchorActivity = (MainActivity) tooltip.activity;

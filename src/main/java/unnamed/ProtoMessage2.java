@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends ProtoMessage {
+public final class ProtoMessage2 extends GeneratedMessage {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     // Field names are resolved by name through the message schema.
@@ -146,7 +146,7 @@ public final class ProtoMessage2 extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage instance) {
+    public final Object dispatch(int method) {
         switch (CodecState2.methodCode(method)) {
             case 0:
                 return (byte) 1;
@@ -165,7 +165,7 @@ public final class ProtoMessage2 extends ProtoMessage {
                 objArr[10] = "";
                 objArr[11] = "";
                 objArr[12] = "";
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage2();
             case 4:

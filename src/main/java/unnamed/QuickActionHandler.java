@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.CameraSelector;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,9 +49,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Serves either as a view-binding holder or as the quick-action dispatcher, depending on the
@@ -152,19 +157,18 @@ public final class QuickActionHandler implements k54 {
 
     public final void rememberAction(int index, MenuItemType type) {
         // ActionMemory and the recorder get the same key, and the index goes to ActionMemory only.
-        ActionMemory.actionKey = getRecorder().actionKey = type.key;
+        ActionMemory.actionKey = getRecorder().actionKey = type.id;
         ActionMemory.unsetFlagA = index;
     }
 
     /**
      * Runs one menu action. num is the menu index; num2, when given, takes its place as the index
-     * for stored-value lookups. Returns ay3.a when done, or the COROUTINE_SUSPENDED marker when a
+     * for stored-value lookups. Returns Unit when done, or the COROUTINE_SUSPENDED marker when a
      * suspending step has not finished, and continuation resumes it later. Works only on an
      * instance from the service constructor.
      */
-    public final Object performAction(MenuItemType menuItemType, Integer num, Integer num2, oo3 continuation) {
-        ay3 unit;
-        ComponentSet activityComponentSet;
+    public final Object performAction(MenuItemType menuItemType, Integer num, Integer num2, Continuation continuation) {
+        Unit unit;
         String pageValue;
         String pageValue2;
         String pageValue3;
@@ -173,8 +177,8 @@ public final class QuickActionHandler implements k54 {
         String pageValue4;
         String pageValue5;
         String pageValue6;
-        ay3 unit2 = ay3.a;
-        zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
+        Unit unit2 = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedPreferences sharedPreferences = PreferenceStore.prefs;
         // Vibration runs before the action itself. It needs vibrate_on_touch on and applies to
         // every type except TYPE_NONE.
@@ -188,7 +192,7 @@ public final class QuickActionHandler implements k54 {
                 }
             }
         }
-        // A null type maps to −1 and falls to default, returning ay3.a with nothing done. The same
+        // A null type maps to −1 and falls to default, returning Unit with nothing done. The same
         // happens for any switch index without a case.
         switch (menuItemType == null ? -1 : QuickActionSwitchMap.$SwitchMap$unnamed$MenuItemType[menuItemType.ordinal()]) {
             case 1:
@@ -243,7 +247,7 @@ public final class QuickActionHandler implements k54 {
                 break;
             case 7:
                 ConnectivityActions connectivityActions = (ConnectivityActions) ((to3) this.logoOrConnectivity).getValue();
-                Context context2 = connectivityActions.context;
+                Context context2 = connectivityActions.service;
                 try {
                     // From API 29 the airplane setting screen is only opened. Below that, the
                     // direct toggle is tried, and settings open when setAirplaneMode returns false
@@ -584,7 +588,7 @@ public final class QuickActionHandler implements k54 {
                 NotchAccessibilityService notchAccessibilityService2 = getActionHelper().service;
                 KeyInfoType keyInfoType = new KeyInfoType(0);
                 CallbackFactory scanCallback = new CallbackFactory(10);
-                String tag = keyInfoType.tag;
+                String tag = keyInfoType.name;
                 zk1 scannerOptions = new zk1();
                 cc6 barcodeScanner;
                 try {
@@ -800,7 +804,7 @@ public final class QuickActionHandler implements k54 {
                 if (sdkInt < 29) {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                if (!AssistiveTouchUtils.hasPermissions(info, permissions)) {
+                if (!AssistiveTouchUtils.hasAllPermissions(info, permissions)) {
                     AssistiveTouchUtils.showToast(info, info.getString(R.string.please_grant_required_permission_from_setting));
                     unit = unit2;
                     break;
@@ -856,17 +860,7 @@ public final class QuickActionHandler implements k54 {
                     rememberAction(num.intValue(), menuItemType);
                 }
                 ScreenRecorder recorder2 = getRecorder();
-                // With no foreground package, ComponentSet.EMPTY goes to captureScreen in place of
-                // a one-item set.
-                String foregroundPackage = ServiceNameHelper.getForegroundPackage(recorder2.service);
-                if (foregroundPackage != null) {
-                    LinkedHashSet components = new LinkedHashSet<>();
-                    components.add(new ActivityComponent(0, foregroundPackage));
-                    activityComponentSet = new ComponentSet(components);
-                } else {
-                    activityComponentSet = ComponentSet.EMPTY;
-                }
-                recorder2.captureScreen(activityComponentSet);
+                recorder2.captureScreen(CameraSelector.DEFAULT_FRONT_CAMERA);
                 unit = unit2;
                 break;
             case 39:
@@ -874,7 +868,7 @@ public final class QuickActionHandler implements k54 {
                     rememberAction(num.intValue(), menuItemType);
                 }
                 ScreenRecorder recorder3 = getRecorder();
-                recorder3.captureScreen(ComponentSet.ALL);
+                recorder3.captureScreen(CameraSelector.DEFAULT_BACK_CAMERA);
                 unit = unit2;
                 break;
             case 40:
@@ -882,18 +876,7 @@ public final class QuickActionHandler implements k54 {
                     rememberAction(num.intValue(), menuItemType);
                 }
                 ScreenRecorder recorder4 = getRecorder();
-                // Same as the capture case, but the ActivityComponent is built with 1 instead of
-                // 0.
-                String foregroundPackage2 = ServiceNameHelper.getForegroundPackage(recorder4.service);
-                ComponentSet recordComponentSet;
-                if (foregroundPackage2 != null) {
-                    LinkedHashSet components2 = new LinkedHashSet<>();
-                    components2.add(new ActivityComponent(1, foregroundPackage2));
-                    recordComponentSet = new ComponentSet(components2);
-                } else {
-                    recordComponentSet = ComponentSet.EMPTY;
-                }
-                recorder4.recordScreen(recordComponentSet);
+                recorder4.recordScreen(CameraSelector.DEFAULT_FRONT_CAMERA);
                 unit = unit2;
                 break;
             case 41:
@@ -901,7 +884,7 @@ public final class QuickActionHandler implements k54 {
                     rememberAction(num.intValue(), menuItemType);
                 }
                 ScreenRecorder recorder5 = getRecorder();
-                recorder5.recordScreen(ComponentSet.ALL);
+                recorder5.recordScreen(CameraSelector.DEFAULT_BACK_CAMERA);
                 unit = unit2;
                 break;
             case 42:
@@ -1032,11 +1015,11 @@ public final class QuickActionHandler implements k54 {
                 break;
             case 45:
                 un2 ioScheduler = un2.a;
-                // Returns whatever yf8.g returns, marker or result, without mapping it to ay3.a as
+                // Returns whatever yf8.g returns, marker or result, without mapping it to Unit as
                 // cases 46 and 48 do.
                 return yf8.g(un2.e, new PerformActionTask(this, null, 0), continuation);
             case 46:
-                ws0 defaultDispatcher = hx0.a;
+                CoroutineDispatcher defaultDispatcher = hx0.a;
                 Object result = yf8.g(c52.a, new PerformActionTask(this, null, 1), continuation);
                 if (result == coroutineSingletons) {
                     return result;
@@ -1045,7 +1028,7 @@ public final class QuickActionHandler implements k54 {
                 break;
             case 47:
                 ConnectivityActions connectivityActions2 = (ConnectivityActions) ((to3) this.logoOrConnectivity).getValue();
-                Context context16 = connectivityActions2.context;
+                Context context16 = connectivityActions2.service;
                 // Stays null unless the provider check throws. A non-null value skips every
                 // broadcast attempt and goes straight to the failure block after the if.
                 Exception gpsFailure = null;
@@ -1132,7 +1115,7 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 48:
-                ws0 defaultDispatcher2 = hx0.a;
+                CoroutineDispatcher defaultDispatcher2 = hx0.a;
                 Object result2 = yf8.g(c52.a, new PerformActionTask(this, null, 2), continuation);
                 if (result2 == coroutineSingletons) {
                     return result2;

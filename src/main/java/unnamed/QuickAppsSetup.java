@@ -16,21 +16,25 @@ import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body whose label picks the job: 0 and 1 dismiss the 4x3 menu, 2 and 3 dismiss the 3x3
  * menu, and any other label shows the quick-apps overlay.
  */
-public final class QuickAppsSetup extends oo3 implements th1 {
+public final class QuickAppsSetup extends CoroutineLambda {
    public final int label;
    public final List apps;
    public final NotchAccessibilityService service;
 
    /**
-    * The label is kept as given, so it decides which branch h, k and n take.
+    * The label is kept as given, so it decides which branch map, create and invokeSuspend take.
     */
-   public QuickAppsSetup(NotchAccessibilityService service, List apps, qi0 continuation, int label) {
-      this.label = label;
+   public QuickAppsSetup(NotchAccessibilityService service, List apps, Continuation continuation, int label) {
       super(2, continuation);
+      this.label = label;
       this.service = service;
       this.apps = apps;
    }
@@ -40,26 +44,26 @@ public final class QuickAppsSetup extends oo3 implements th1 {
     * the unit value.
     */
    @Override
-   public final Object h(Object scope, Object completion) {
+   public final Object map(Object scope, Object completion) {
       int variant = this.label;
-      ay3 unit = ay3.a;
-      yj0 coroutineScope = (yj0) scope;
-      qi0 continuation = (qi0) completion;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch(variant) {
          case 0:
-            ((QuickAppsSetup) k(continuation, coroutineScope)).n(unit);
+            ((QuickAppsSetup) create(coroutineScope, continuation)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((QuickAppsSetup) k(continuation, coroutineScope)).n(unit);
+            ((QuickAppsSetup) create(coroutineScope, continuation)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((QuickAppsSetup) k(continuation, coroutineScope)).n(unit);
+            ((QuickAppsSetup) create(coroutineScope, continuation)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((QuickAppsSetup) k(continuation, coroutineScope)).n(unit);
+            ((QuickAppsSetup) create(coroutineScope, continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((QuickAppsSetup) k(continuation, coroutineScope)).n(unit);
+            ((QuickAppsSetup) create(coroutineScope, continuation)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -69,7 +73,7 @@ public final class QuickAppsSetup extends oo3 implements th1 {
     * overlay branch.
     */
    @Override
-   public final qi0 k(qi0 continuation, Object value) {
+   public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
       int variant = this.label;
       List list = this.apps;
       NotchAccessibilityService notchAccessibilityService = this.service;
@@ -88,30 +92,30 @@ public final class QuickAppsSetup extends oo3 implements th1 {
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       int variant = this.label;
-      ay3 unit = ay3.a;
+      Unit unit = Unit.INSTANCE;
       List list = this.apps;
       NotchAccessibilityService notchAccessibilityService = this.service;
       switch(variant) {
          case 0:
-            vl8.c(result);
+            ResultChecks.throwOnFailure(result);
             notchAccessibilityService.dismissMenu4x3(list);
             return unit;
          case 1:
-            vl8.c(result);
+            ResultChecks.throwOnFailure(result);
             notchAccessibilityService.dismissMenu4x3(list);
             return unit;
          case 2:
-            vl8.c(result);
+            ResultChecks.throwOnFailure(result);
             notchAccessibilityService.dismissMenu3x3(list);
             return unit;
          case 3:
-            vl8.c(result);
+            ResultChecks.throwOnFailure(result);
             notchAccessibilityService.dismissMenu3x3(list);
             return unit;
          default:
-            vl8.c(result);
+            ResultChecks.throwOnFailure(result);
             to3 adapterLazy = notchAccessibilityService.dispatcherLazy;
             // Whether the overlay view exists decides between adding a new window and updating the
             // existing one; the same flag later picks how onShown runs.
@@ -121,12 +125,12 @@ public final class QuickAppsSetup extends oo3 implements th1 {
                RecyclerView recyclerView = (RecyclerView) o85.c(viewInflate, R.id.recycler_view);
                if (recyclerView == null) {
                   // A layout without recycler_view is reported with that resource name.
-                  ThrowHelper.nullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.recycler_view)));
+                  ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.recycler_view)));
                   return null;
                }
                notchAccessibilityService.quickAppsView = new LayoutBinding((ConstraintLayout) viewInflate, recyclerView, 1);
                // wrap content, accessibility overlay, not focusable and not touch modal, translucent
-               WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 2032, 24, -3);
+               WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 2032, 40, -3);
                // top, centered horizontally
                layoutParams.gravity = 49;
                // With top gravity, this keeps the window 2% of the screen height below the top
@@ -144,14 +148,14 @@ public final class QuickAppsSetup extends oo3 implements th1 {
                   // so later calls take the update path.
                   manager.addView(binding != null ? binding.layout : null, notchAccessibilityService.quickAppsParams);
                } catch (Throwable e) {
-                  PerfTracker.report(new PerfEvent("addView.quickApps", e), "addView.quickApps!fail");
+                  PerformanceLogger.report(new PerfEvent("addView.quickApps", e), "addView.quickApps!fail");
                } finally {
                   // report window operations slower than 200 ms
                   long elapsed = SystemClock.elapsedRealtime() - startTime;
                   // The finally block runs after failures too, so a throw that takes 250 ms
                   // produces both a failure report and a slow-call report.
                   if (elapsed > 200L) {
-                     PerfTracker.report(new PerfEvent("addView.quickApps", elapsed, SystemClock.currentThreadTimeMillis() - startThreadTime, 14), "addView.quickApps");
+                     PerformanceLogger.report(new PerfEvent("addView.quickApps", elapsed, SystemClock.currentThreadTimeMillis() - startThreadTime, 14), "addView.quickApps");
                   }
                }
                // The list is configured only on first show; later shows reuse its layout manager,
@@ -159,10 +163,10 @@ public final class QuickAppsSetup extends oo3 implements th1 {
                LayoutBinding layoutBinding = notchAccessibilityService.quickAppsView;
                if (layoutBinding != null) {
                   RecyclerView recyclerView2 = layoutBinding.recyclerView;
-                  recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                  recyclerView2.setLayoutManager(new LinearLayoutManager(notchAccessibilityService, 0, false));
                   recyclerView2.setHasFixedSize(true);
                   recyclerView2.setAdapter((ActionItemAdapter) adapterLazy.getValue());
-                  recyclerView2.h(new ItemDecorationSetup((ActionItemAdapter) adapterLazy.getValue(), new SpacingInsets(recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_4dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_2dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_4dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_2dp))));
+                  recyclerView2.addItemDecoration(new ItemDecorationSetup((ActionItemAdapter) adapterLazy.getValue(), new SpacingInsets(recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_4dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_2dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_4dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_2dp))));
                }
             } else {
                WindowManager.LayoutParams layoutParams2 = notchAccessibilityService.quickAppsParams;
@@ -177,12 +181,12 @@ public final class QuickAppsSetup extends oo3 implements th1 {
                   LayoutBinding layoutBinding2 = notchAccessibilityService.quickAppsView;
                   manager.updateViewLayout(layoutBinding2 != null ? layoutBinding2.layout : null, notchAccessibilityService.quickAppsParams);
                } catch (Throwable e) {
-                  PerfTracker.report(new PerfEvent("update.quickApps", e), "update.quickApps!fail");
+                  PerformanceLogger.report(new PerfEvent("update.quickApps", e), "update.quickApps!fail");
                } finally {
                   // report window operations slower than 200 ms
                   long elapsed = SystemClock.elapsedRealtime() - startTime;
                   if (elapsed > 200L) {
-                     PerfTracker.report(new PerfEvent("update.quickApps", elapsed, SystemClock.currentThreadTimeMillis() - startThreadTime, 14), "update.quickApps");
+                     PerformanceLogger.report(new PerfEvent("update.quickApps", elapsed, SystemClock.currentThreadTimeMillis() - startThreadTime, 14), "update.quickApps");
                   }
                }
             }
@@ -192,8 +196,8 @@ public final class QuickAppsSetup extends oo3 implements th1 {
             if (list != null) {
                items = new ArrayList(pc0.j(list, 10));
                for (String packageName : (List<String>) list) {
-                  // Each package name fills both AppEntry fields.
-                  items.add(new AppEntry(packageName, packageName));
+                  // Each package name fills both AlternateRowItem fields.
+                  items.add(new AlternateRowItem(packageName, packageName));
                }
             } else {
                items = null;
@@ -212,7 +216,7 @@ public final class QuickAppsSetup extends oo3 implements th1 {
                   }
                }
             } else {
-               onShown.b();
+               onShown.invoke();
             }
             return unit;
       }

@@ -1,37 +1,54 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaRecorder;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.view.WindowManager;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.prilanix.assistivetouch.R;
 import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Job;
+
 public final class ScreenRecorder {
-    public BackgroundJob job;
+    public Job job;
     public ProcessorSession notifier;
-    public OutputWriter fileWriter;
-    public RecordingTimer timer;
+    public Recording fileWriter;
     public MediaRecorder mediaRecorder;
+    public ProcessCameraProvider cameraProvider;
+    public VideoCapture<Recorder> videoCapture;
 
     public File outputFile;
-    public int mode;
+    public int actionKey;
     public boolean recording;
 
     public final NotchAccessibilityService service;
-    public final NotchAccessibilityService backupService;
+    public final Context context;
+    public final NotchAccessibilityService lifecycleOwner;
 
     public ScreenRecorder(NotchAccessibilityService context, NotchAccessibilityService context2) {
         this.service = context;
-        this.backupService = context2;
+        this.context = context;
+        this.lifecycleOwner = context2;
     }
 
-    public final void startCapture(ComponentSet v) {
+    public final void captureScreen(CameraSelector v) {
         ArrayList arrayList = CollectionUtils.toArrayList(new String[]{"android.permission.CAMERA"});
         if (Build.VERSION.SDK_INT < 29) {
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -47,36 +64,24 @@ public final class ScreenRecorder {
 
         int rotation = ((WindowManager) systemService).getDefaultDisplay().getRotation(); // 0..3
 
-        DispatchHolder f = new DispatchHolder(13);
-        ParamsBuilder ah = (ParamsBuilder) f.target;
-        Tags rotationKey = TagKeys.ROTATION;
-        ah.put(rotationKey, rotation);
-        ah.put(TagKeys.ORIENTATION, rotation);
+        Preview r1 = new Preview.Builder().setTargetRotation(rotation).build();
 
-        PlayerParams r1 = f.buildPlayer();
-
-        BottomSheetContent wk = new BottomSheetContent(13);
-        ParamsBuilder d1 = (ParamsBuilder) wk.value;
-        d1.put(rotationKey, rotation);
-
-        PlayerSettings xr = wk.build();
-
-        ProcessorSession session = ProcessorSession.INSTANCE;
+        ImageCapture xr = new ImageCapture.Builder().setTargetRotation(rotation).build();
 
         NotchAccessibilityService service = this.service;
-        TaskClient f1 = TaskClients.getClient(service);
-        f1.addOnSuccessListener(new StartCaptureListener(f1, this, v, r1, xr), ContextExecutors.executorFor(service));
+        ListenableFuture<ProcessCameraProvider> f1 = ProcessCameraProvider.getInstance(service);
+        f1.addListener(new StartCaptureListener(f1, this, v, r1, xr), ContextCompat.getMainExecutor(service));
     }
 
-    public final void scheduleAutoRecording() {
+    public final void onRecordingStarted() {
         IntHolder o = new IntHolder();
         SharedPreferences prefs = PreferenceStore.prefs;
-        o.value = PreferenceStore.getDelayFor(this.mode);
-        CancellableJob current = this.job;
+        o.value = PreferenceStore.getDelayFor(this.actionKey);
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
-        if (PreferenceStore.isPageEnabled(this.mode)) {
+        if (PreferenceStore.isPageEnabled(this.actionKey)) {
             IoDispatcher io = DispatcherRegistry.IO;
             this.job = CoroutineRunner.launch(Scopes.create(CoroutineContexts.BACKGROUND), null, null, new RecordingTask(o, this, null, 0), 3);
 
@@ -87,7 +92,7 @@ public final class ScreenRecorder {
     }
 
     // Starts a recording, or stops the running one if a writer is open.
-    public final void startRecording(ComponentSet v) {
+    public final void recordScreen(CameraSelector v) {
         ArrayList toArrayList = CollectionUtils.toArrayList(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"});
         ArrayList arrayList = new ArrayList(toArrayList);
         if (Build.VERSION.SDK_INT < 29) {
@@ -101,20 +106,19 @@ public final class ScreenRecorder {
         }
 
         if (this.fileWriter != null) {
-            stopRecording();
+            stopAudioRecording();
             return;
         } else {
             AssistiveTouchUtils.showToast(this.service, this.service.getString(R.string.video_recording_started));
 
-            ProcessorSession session = ProcessorSession.INSTANCE;
             NotchAccessibilityService service = this.service;
-            PendingResult f = TaskClients.getClient(service);
-            f.addOnSuccessListener(new SwitchTask(24, f, this, v), ContextExecutors.executorFor(service));
+            ListenableFuture<ProcessCameraProvider> f = ProcessCameraProvider.getInstance(service);
+            f.addListener(new SwitchTask(24, f, this, v), ContextCompat.getMainExecutor(service));
         }
     }
 
-    public final void stopRecording() {
-        OutputWriter o = this.fileWriter;
+    public final void stopAudioRecording() {
+        Recording o = this.fileWriter;
         if (o != null) {
             try {
                 o.close();
@@ -138,7 +142,7 @@ public final class ScreenRecorder {
                 File file = this.outputFile;
                 if (file != null) {
                     SharedPreferences prefs = PreferenceStore.prefs;
-                    boolean z = PreferenceStore.isPageEnabled(this.mode);
+                    boolean z = PreferenceStore.isPageEnabled(this.actionKey);
                     if (!file.exists()) {
                         AssistiveTouchUtils.showToast(context, context.getString(R.string.failed_to_save_file));
                     } else {
@@ -154,16 +158,16 @@ public final class ScreenRecorder {
                 this.recording = false;
             }
         }
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null && current.isActive()) {
-            CancellableJob c1 = this.job;
+            Job c1 = this.job;
             if (c1 != null) {
                 c1.cancel(null);
             }
         }
         this.job = null;
 
-        new NotificationHelper(context).manager.cancel(null, 48392);
+        NotificationManagerCompat.from(context).cancel(null, 48392);
 
         try {
             ProcessorSession n = this.notifier;
@@ -173,5 +177,16 @@ public final class ScreenRecorder {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
+    }
+
+    // Unbinds the camera use cases once a photo or video is done or has failed.
+    public final void release() {
+        ProcessCameraProvider provider = this.cameraProvider;
+        if (provider != null) {
+            provider.unbindAll();
+        }
+        this.cameraProvider = null;
+        this.videoCapture = null;
+        this.fileWriter = null;
     }
 }

@@ -8,6 +8,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+
 import com.prilanix.assistivetouch.R;
 import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 import com.prilanix.assistivetouch.ui.activities.MainActivity;
@@ -20,7 +25,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class ScriptActionHandler extends ItemActionListener {
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.random.Random;
+
+public final class ScriptActionHandler extends ItemActionCallback {
    public final int kind;
    public final Object target;
 
@@ -44,7 +56,7 @@ public final class ScriptActionHandler extends ItemActionListener {
    public void onItemsChanged(ItemChange changes, int position) {
       switch (this.kind) {
          case 0: {
-            ActionPickerSheet sheet = (ActionPickerSheet) this.target;
+            BottomSheetActionMenuFragment sheet = (BottomSheetActionMenuFragment) this.target;
             int index = 0;
             if (changes != null && changes.inserted) {
                ActionItemAdapter adapter = sheet.getAdapter();
@@ -57,13 +69,13 @@ public final class ScriptActionHandler extends ItemActionListener {
                      GestureEntry entry = (GestureEntry) element;
                      List items = adapter.items;
                      // Lists that are read-only on the Kotlin side are left untouched.
-                     if (items == null || items instanceof yx1 && !(items instanceof j1)) {
+                     if (items == null || items instanceof KMappedMarker && !(items instanceof KMutableList)) {
                         items = null;
                      }
                      if (items != null) {
                         items.add(position, entry);
                      }
-                     adapter.a.d(position, 1);
+                     adapter.notifyItemRangeInserted(position, 1);
                   }
                }
             } else {
@@ -78,13 +90,13 @@ public final class ScriptActionHandler extends ItemActionListener {
                   int size = removed.size();
                   for (; index < size; index++) {
                      List items = adapter.items;
-                     if (items == null || items instanceof yx1 && !(items instanceof j1)) {
+                     if (items == null || items instanceof KMappedMarker && !(items instanceof KMutableList)) {
                         items = null;
                      }
                      if (items != null) {
                         items.remove(position);
                      }
-                     adapter.a.e(position, 1);
+                     adapter.notifyItemRangeRemoved(position, 1);
                   }
                }
             }
@@ -99,23 +111,23 @@ public final class ScriptActionHandler extends ItemActionListener {
    public void onActionSelected(GestureItem item, int actionId) {
       switch (this.kind) {
          case 0: {
-            ActionPickerSheet sheet = (ActionPickerSheet) this.target;
+            BottomSheetActionMenuFragment sheet = (BottomSheetActionMenuFragment) this.target;
             sheet.selectedPosition = actionId;
             if (item != null) {
-               String actionCode = item.actionCode;
-               String actionScript = item.actionScript;
-               String actionParam = item.actionParam;
-               PickerConfig config = sheet.initModel;
-               if (ov1.b(config != null ? config.mode : null, "")) {
+               String actionCode = item.id;
+               String actionScript = item.title;
+               String actionParam = item.name;
+               ActionMenuModel config = sheet.initModel;
+               if (Intrinsics.areEqual(config != null ? config.mode : null, "")) {
                   MainViewModel viewModel = sheet.getViewModel();
-                  PickerConfig currentConfig = sheet.initModel;
-                  BackgroundJobs.launch(new ActionSelectedJob(item, viewModel, currentConfig, null, 2));
-                  sheet.Z();
+                  ActionMenuModel currentConfig = sheet.initModel;
+                  Launchers.launch(new ActionSelectedJob(item, viewModel, currentConfig, null, 2));
+                  sheet.dismiss();
                } else {
                   config = sheet.initModel;
-                  if (ov1.b(config != null ? config.mode : null, "")) {
+                  if (Intrinsics.areEqual(config != null ? config.mode : null, "")) {
                      MainViewModel viewModel = sheet.getViewModel();
-                     MenuType menu = item.menuType;
+                     MenuItemType menu = item.actionType;
                      if (menu != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("", actionCode);
@@ -130,25 +142,25 @@ public final class ScriptActionHandler extends ItemActionListener {
                         }
                         bundle.putString("", label);
                         viewModel.applyAction(menu, bundle);
-                        sheet.Z();
+                        sheet.dismiss();
                      }
                   } else {
                      config = sheet.initModel;
-                     if (ov1.b(config != null ? config.mode : null, "")) {
+                     if (Intrinsics.areEqual(config != null ? config.mode : null, "")) {
                         String param = actionParam == null ? "" : actionParam;
                         if (actionScript != null) {
                            MainViewModel viewModel = sheet.getViewModel();
                            viewModel.emitEffect(new RunScriptEffect(viewModel.selectedActionId, actionScript, param));
                         }
-                        sheet.Z();
+                        sheet.dismiss();
                      } else {
                         config = sheet.initModel;
-                        if (ov1.b(config != null ? config.mode : null, "")) {
-                           sheet.refreshSelection();
-                           PickerConfig currentConfig = sheet.initModel;
+                        if (Intrinsics.areEqual(config != null ? config.mode : null, "sho2ws2kd")) {
+                           sheet.clearSelection();
+                           ActionMenuModel currentConfig = sheet.initModel;
                            Iterable entries;
                            ArrayList selected;
-                           if (currentConfig != null && (entries = currentConfig.items) != null) {
+                           if (currentConfig != null && (entries = currentConfig.entries) != null) {
                               ArrayList checked = new ArrayList<>();
                               for (Object entry : entries) {
                                  if (((GestureEntry) entry).isSelected()) {
@@ -176,67 +188,67 @@ public final class ScriptActionHandler extends ItemActionListener {
                               selected = null;
                            }
                            MainViewModel viewModel = sheet.getViewModel();
-                           MenuType menu = item.menuType;
+                           MenuItemType menu = item.actionType;
                            if (menu != null) {
                               Bundle bundle = new Bundle();
                               String joinedCodes;
                               if (selected != null) {
-                                 ArrayList codes = new ArrayList<>(pc0.j(selected, 10));
+                                 ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                                  int size = selected.size();
                                  int i = 0;
                                  while (i < size) {
                                     Object element = selected.get(i);
                                     i++;
-                                    codes.add(((GestureItem) element).actionCode);
+                                    codes.add(((GestureItem) element).id);
                                  }
-                                 joinedCodes = nc0.u(codes, "", null, null, null, 62);
+                                 joinedCodes = CollectionsKt.joinToString(codes, ",", "", "", -1, "...", null);
                               } else {
                                  joinedCodes = null;
                               }
-                              bundle.putString("", joinedCodes);
+                              bundle.putString("dh3fj3hj3h", joinedCodes);
                               String joinedParams = null;
                               if (selected != null) {
-                                 ArrayList params = new ArrayList<>(pc0.j(selected, 10));
+                                 ArrayList params = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                                  int size = selected.size();
                                  int i = 0;
                                  while (i < size) {
                                     Object element = selected.get(i);
                                     i++;
                                     GestureItem selectedItem = (GestureItem) element;
-                                    params.add(selectedItem.actionParam == null ? selectedItem.actionScript : selectedItem.actionParam);
+                                    params.add(selectedItem.name == null ? selectedItem.title : selectedItem.name);
                                  }
-                                 joinedParams = nc0.u(params, "", null, null, null, 62);
+                                 joinedParams = CollectionsKt.joinToString(params, ", ", "", "", -1, "...", null);
                               }
-                              bundle.putString("", joinedParams);
+                              bundle.putString("a3fjs3hj3h", joinedParams);
                               viewModel.applyAction(menu, bundle);
                            }
                         } else {
                            config = sheet.initModel;
-                           if (ov1.b(config != null ? config.mode : null, "single_action_mgmt")) {
+                           if (Intrinsics.areEqual(config != null ? config.mode : null, "single_action_mgmt")) {
                               MainViewModel viewModel = sheet.getViewModel();
-                              PickerConfig currentConfig = sheet.initModel;
-                              BackgroundJobs.launch(new ActionSelectedJob(item, viewModel, currentConfig, null, 2));
-                              sheet.Z();
+                              ActionMenuModel currentConfig = sheet.initModel;
+                              Launchers.launch(new ActionSelectedJob(item, viewModel, currentConfig, null, 2));
+                              sheet.dismiss();
                            } else {
                               config = sheet.initModel;
-                              if (ov1.b(config != null ? config.title : null, sheet.o(R.string.black_list_app))) {
+                              if (Intrinsics.areEqual(config != null ? config.title : null, sheet.getString(R.string.black_list_app))) {
                                  if (actionCode != null) {
-                                    SharedPreferences prefs = Prefs.mPref;
-                                    boolean blacklisted = item.isBlacklisted;
-                                    SharedPreferences.Editor editor = Prefs.mPref.edit();
-                                    if (Prefs.mPref.contains(actionCode) && blacklisted) {
+                                    SharedPreferences prefs = PreferenceStore.mPref;
+                                    boolean blacklisted = item.selected;
+                                    SharedPreferences.Editor editor = PreferenceStore.mPref.edit();
+                                    if (PreferenceStore.mPref.contains(actionCode) && blacklisted) {
                                        editor.remove(actionCode);
                                     } else {
                                        editor.putBoolean(actionCode, true);
                                     }
-                                    editor.putString("", String.valueOf(System.currentTimeMillis()));
+                                    editor.putString("b1234la5432c45678k", String.valueOf(System.currentTimeMillis()));
                                     editor.apply();
                                  }
                               } else {
                                  MainViewModel viewModel = sheet.getViewModel();
-                                 PickerConfig currentConfig = sheet.initModel;
-                                 BackgroundJobs.launch(new ActionSelectedJob(item, viewModel, currentConfig, null, 2));
-                                 sheet.Z();
+                                 ActionMenuModel currentConfig = sheet.initModel;
+                                 Launchers.launch(new ActionSelectedJob(item, viewModel, currentConfig, null, 2));
+                                 sheet.dismiss();
                               }
                            }
                         }
@@ -249,26 +261,26 @@ public final class ScriptActionHandler extends ItemActionListener {
          case 2: {
             ShortcutFlowActivity activity = (ShortcutFlowActivity) this.target;
             if (item != null) {
-               String actionScript = item.actionScript;
-               String actionParam = item.actionParam;
-               if (item.isPro) {
-                  SharedPreferences prefs = Prefs.mPref;
-                  if (!Prefs.isPremium()) {
-                     ao2[] arguments = new ao2[1];
-                     UpgradeModel model = new UpgradeModel();
-                     UpgradeBottomSheetDialog dialog = new UpgradeBottomSheetDialog();
-                     arguments[0] = new ao2("init_model", model);
-                     dialog.S(fg8.a(arguments));
-                     dialog.Y(activity.o(), "UpgradeBottomSheetDialog");
+               String actionScript = item.title;
+               String actionParam = item.name;
+               if (item.proOnly) {
+                  SharedPreferences prefs = PreferenceStore.mPref;
+                  if (!PreferenceStore.isPremium()) {
+                     Pair[] arguments = new Pair[1];
+                     UpgradeInitModel model = new UpgradeInitModel();
+                     UpgradeBottomSheet dialog = new UpgradeBottomSheet();
+                     arguments[0] = new Pair("init_model", model);
+                     dialog.setArguments(BundleKt.bundleOf(arguments));
+                     dialog.show(activity.getSupportFragmentManager(), "UpgradeBottomSheetDialog");
                      return;
                   }
                }
                Intent intent = new Intent(activity, TransparentServiceLauncherActivity.class);
                intent.setAction("action_create_shortcut_action_notch");
-               MenuType menu = item.menuType;
+               MenuItemType menu = item.actionType;
                intent.putExtra("menu_type", menu != null ? menu.id : 0);
-               if (ov1.b(activity.getIntent().getAction(), "android.intent.action.CREATE_SHORTCUT")) {
-                  int shortcutId = wy2.Y.e();
+               if (Intrinsics.areEqual(activity.getIntent().getAction(), "android.intent.action.CREATE_SHORTCUT")) {
+                  int shortcutId = Random.Default.nextInt();
                   String label;
                   if (actionParam == null) {
                      if (actionScript == null) {
@@ -278,10 +290,10 @@ public final class ScriptActionHandler extends ItemActionListener {
                   } else {
                      label = actionParam;
                   }
-                  activity.setResult(-1, ShortcutHelper.createResultIntent(shortcutId, activity, label, intent));
+                  activity.setResult(-1, AssistiveTouchUtils.createShortcutIntent(shortcutId, activity, label, intent));
                   activity.finish();
                } else {
-                  int shortcutId = wy2.Y.e();
+                  int shortcutId = Random.Default.nextInt();
                   String label;
                   if (actionParam == null) {
                      if (actionScript == null) {
@@ -291,7 +303,7 @@ public final class ScriptActionHandler extends ItemActionListener {
                   } else {
                      label = actionParam;
                   }
-                  ShortcutHelper.requestPin(shortcutId, activity, label, intent);
+                  AssistiveTouchUtils.createHomeScreenShortcut(shortcutId, activity, label, intent);
                }
             }
             return;
@@ -345,7 +357,7 @@ public final class ScriptActionHandler extends ItemActionListener {
                viewModel.selectedCount = count;
             }
             if (count > 0) {
-               viewModel.setState(SelectionState.SELECTING);
+               viewModel.setState(ShowSheet.INSTANCE);
             } else if (count == 0) {
                viewModel.clearSelection();
             }
@@ -361,27 +373,11 @@ public final class ScriptActionHandler extends ItemActionListener {
       switch (this.kind) {
          case 3: {
             StorageFragment fragment = (StorageFragment) this.target;
-            Object popupDefaults = fv3.n0;
             Context context = textView.getContext();
-            fv3 popup = new fv3();
-            popup.Y = textView;
-            ic2 menu = new ic2(context);
-            popup.X = menu;
-            menu.e = new k17(13, popup);
-            sc2 helper = new sc2(context, menu, textView, false, R.attr.popupMenuStyle, 0);
-            popup.Z = helper;
-            helper.f = 0;
-            helper.j = new mr2();
-            new kn3(context).inflate(R.menu.menu_script_actions, (ic2) popup.X);
-            popup.m0 = new FileMenuClickListener(position, fragment, file);
-            sc2 popupHelper = (sc2) popup.Z;
-            if (!popupHelper.b()) {
-               if (popupHelper.e != null) {
-                  popupHelper.d(0, 0, false, false);
-               } else {
-                  jx.r("MenuPopupHelper cannot be used without an anchor");
-               }
-            }
+            PopupMenu popup = new PopupMenu(context, textView);
+            popup.inflate(R.menu.menu_script_actions);
+            popup.setOnMenuItemClickListener(new FileMenuClickListener(position, fragment, file));
+            popup.show();
             return;
          }
          default:
@@ -395,28 +391,28 @@ public final class ScriptActionHandler extends ItemActionListener {
       switch (this.kind) {
          case 3: {
             StorageFragment fragment = (StorageFragment) this.target;
-            Context context = fragment.k();
+            Context context = fragment.getContext();
             if (context != null) {
                Intent intent;
                if (file == null) {
                   intent = null;
                } else {
                   intent = new Intent(context, MediaPlayerActivity.class);
-                  intent.putExtra("", file.getPath());
+                  intent.putExtra("ad2fd2sa2sdf", file.getPath());
                   String extension = FileUtil.getExtension(file);
                   Locale locale = Locale.getDefault();
                   String lowerExtension = extension.toLowerCase(locale);
-                  intent.putExtra("", MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerExtension));
+                  intent.putExtra("sd2344jjj4j4j", MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerExtension));
                   intent.setData(Uri.fromFile(file));
                }
                if (intent != null) {
-                  if (fragment.i() instanceof MainActivity) {
-                     sa activity = fragment.i();
+                  if (fragment.getActivity() instanceof MainActivity) {
+                     FragmentActivity activity = fragment.getActivity();
                      ((MainActivity) activity).pendingStorageNavigation = true;
                   }
-                  te1 launcher = fragment.pickerLauncher;
+                  ActivityResultLauncher launcher = fragment.pickerLauncher;
                   if (launcher != null) {
-                     launcher.a(intent, null);
+                     launcher.launch(intent);
                   }
                }
             }

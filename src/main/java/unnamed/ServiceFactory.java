@@ -3,8 +3,8 @@ package unnamed;
 import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 
 /**
- * Builds a new handler for the service in owner.rootLayout on every call. Any type outside 0 to 12
- * yields a ServiceHandler.
+ * Builds a new handler for the service in owner.rootOrService on every call. Any type outside 0 to
+ * 12 yields an AccessibilityActions.
  */
 public final class ServiceFactory implements MenuCallback {
     public final QuickActionHandler owner;
@@ -17,37 +17,37 @@ public final class ServiceFactory implements MenuCallback {
 
     @Override
     public final Object call() {
-        // Every branch casts rootLayout to NotchAccessibilityService, so it must hold one.
+        // Every branch casts rootOrService to NotchAccessibilityService, so it must hold one.
         QuickActionHandler handler = this.owner;
         switch (this.type) {
             case 0:
-                return new FlashManager((NotchAccessibilityService) handler.rootLayout);
+                return new TorchController((NotchAccessibilityService) handler.rootOrService);
             case 1:
-                return new DeviceEnrollmentHandler((NotchAccessibilityService) handler.rootLayout);
+                return new DeviceServices((NotchAccessibilityService) handler.rootOrService);
             case 2:
-                return new ScreenBrightness((NotchAccessibilityService) handler.rootLayout);
+                return new BrightnessController((NotchAccessibilityService) handler.rootOrService);
             case 3:
-                return new NetworkManager((NotchAccessibilityService) handler.rootLayout);
+                return new ConnectivityActions((NotchAccessibilityService) handler.rootOrService);
             case 4:
-                return new BrowserBookmarkHandler((NotchAccessibilityService) handler.rootLayout);
+                return new BrowserLauncher((NotchAccessibilityService) handler.rootOrService);
             case 5:
-                return new SoundManager((NotchAccessibilityService) handler.rootLayout);
+                return new VolumeController((NotchAccessibilityService) handler.rootOrService);
             case 6:
-                return new ContactHandler((NotchAccessibilityService) handler.rootLayout);
+                return new DialerContext((NotchAccessibilityService) handler.rootOrService);
             case 7:
-                return new IntentActionHandler((NotchAccessibilityService) handler.rootLayout);
+                return new SystemSettingsHolder((NotchAccessibilityService) handler.rootOrService);
             case 8:
-                return new Webview((NotchAccessibilityService) handler.rootLayout);
+                return new SuspendAction((NotchAccessibilityService) handler.rootOrService);
             case 9:
-                return new AppLauncher((NotchAccessibilityService) handler.rootLayout);
+                return new AppListState((NotchAccessibilityService) handler.rootOrService);
             case 10:
-                return new ScreenOrientationManager((NotchAccessibilityService) handler.rootLayout);
+                return new ContextHolder2((NotchAccessibilityService) handler.rootOrService);
             case 11:
-                return new AppListHandler((NotchAccessibilityService) handler.rootLayout);
+                return new ActivityLauncher((NotchAccessibilityService) handler.rootOrService);
             case 12:
-                return new RecordingHandler((NotchAccessibilityService) handler.rootLayout);
+                return new MediaKeyController((NotchAccessibilityService) handler.rootOrService);
             default:
-                return new ServiceHandler((NotchAccessibilityService) handler.rootLayout);
+                return new AccessibilityActions((NotchAccessibilityService) handler.rootOrService);
         }
     }
 }

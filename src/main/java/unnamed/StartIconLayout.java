@@ -115,8 +115,6 @@ public final class StartIconLayout extends LinearLayout {
 
         addView(this.startIcon);
         addView(this.prefixText);
-
-        this.startIcon.setOnFocusableChangedListener(new ActionRouter(16, this));
     }
 
     /**
@@ -190,7 +188,7 @@ public final class StartIconLayout extends LinearLayout {
     }
 
     public final void updatePrefixPadding() {
-        EditText editText = this.inputLayout.q0;
+        EditText editText = this.inputLayout.getEditText();
         // With no EditText attached there is nothing to align the prefix with.
         if (editText == null) return;
         // A visible icon already occupies the start, so the prefix gets no start padding.
@@ -209,7 +207,7 @@ public final class StartIconLayout extends LinearLayout {
         // The strip stays visible while either child is visible.
         setVisibility(this.startIcon.getVisibility() == 0 || prefixVisibility == 0 ? 0 : GONE);
         this.prefixText.setVisibility(prefixVisibility);
-        this.inputLayout.s();
+        this.inputLayout.requestLayout();
     }
 
     @Override

@@ -6,8 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,15 +21,19 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 
 import java.lang.ref.Reference;
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists stored items. The bottom sheet holding the share, delete and save buttons is expanded
  * while the view model reports selected items, and hidden otherwise.
  */
-public final class StorageFragment extends af1 {
-    public te1 pickerLauncher;
+public final class StorageFragment extends Fragment {
+    public ActivityResultLauncher pickerLauncher;
     public ProcessorConfig binding;
     public ActionItemAdapter adapter;
     public BottomSheetBehavior selectedBottomSheet;
@@ -32,8 +41,8 @@ public final class StorageFragment extends af1 {
     public final StateObserver stateObserver;
 
     public StorageFragment() {
-        d1 = R.layout.fragment_storage;
-        xa0 kClass = r13.a(StorageViewModel.class);
+        super(R.layout.fragment_storage);
+        ClassRef kClass = ClassRefs.of(StorageViewModel.class);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 0);
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 1);
         ViewModelFactory extrasProducer = new ViewModelFactory(this, 2);
@@ -43,20 +52,20 @@ public final class StorageFragment extends af1 {
     }
 
     @Override
-    public final void F() {
-        N0 = true;
+    public final void onPause() {
+        super.onPause();
         FileUtil2.callback = null;
     }
 
     @Override
-    public final void G() {
-        N0 = true;
+    public final void onResume() {
+        super.onResume();
         FileUtil2.callback = new AnimationCallback(19, this);
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        Context c = k();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Context c = getContext();
         // Without a context nothing is bound.
         if (c == null) {
             return;
@@ -68,22 +77,22 @@ public final class StorageFragment extends af1 {
         // the view that was missing.
         View root = view;
         int id = R.id.bottom_sheet;
-        View findChildViewById = o85.c(root, R.id.bottom_sheet);
+        View findChildViewById = ViewBindings.findChildViewById(root, R.id.bottom_sheet);
         if (findChildViewById != null) {
             int id2 = R.id.btn_delete;
-            View findChildViewById2 = o85.c(findChildViewById, R.id.btn_delete);
+            View findChildViewById2 = ViewBindings.findChildViewById(findChildViewById, R.id.btn_delete);
             if (findChildViewById2 == null) {
                 ErrorReporter.report("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(id2)));
             } else {
                 MaterialButton materialButton = (MaterialButton) findChildViewById2;
                 int id3 = R.id.btn_save;
-                View findChildViewById3 = o85.c(findChildViewById, R.id.btn_save);
+                View findChildViewById3 = ViewBindings.findChildViewById(findChildViewById, R.id.btn_save);
                 if (findChildViewById3 == null) {
                     ErrorReporter.report("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(id3)));
                 } else {
                     MaterialButton materialButton2 = (MaterialButton) findChildViewById3;
                     int id4 = R.id.btn_share;
-                    View findChildViewById4 = o85.c(findChildViewById, R.id.btn_share);
+                    View findChildViewById4 = ViewBindings.findChildViewById(findChildViewById, R.id.btn_share);
                     if (findChildViewById4 == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(id4)));
                     } else {
@@ -94,10 +103,10 @@ public final class StorageFragment extends af1 {
                         BottomSheetContent bottomSheetContent = new BottomSheetContent();
                         bottomSheetContent.root = sheetLayout;
                         id = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) o85.c(root, R.id.recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
                         if (recyclerView != null) {
                             id = R.id.tv_empty;
-                            TextView textView = (TextView) o85.c(root, R.id.tv_empty);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_empty);
                             if (textView != null) {
                                 CoordinatorLayout rootView = (CoordinatorLayout) view;
                                 this.binding = new ProcessorConfig(rootView, bottomSheetContent, recyclerView, textView);
@@ -109,14 +118,14 @@ public final class StorageFragment extends af1 {
                                 if (viewModel.selectedCount > 0) {
                                     BottomSheetBehavior bottomSheetBehavior2 = this.selectedBottomSheet;
                                     if (bottomSheetBehavior2 == null) {
-                                        ov1.k("selectedBottomSheet");
+                                        Intrinsics.throwUninitializedPropertyAccessException("selectedBottomSheet");
                                         throw null;
                                     }
                                     bottomSheetBehavior2.setState(3);
                                 } else {
                                     BottomSheetBehavior bottomSheetBehavior3 = this.selectedBottomSheet;
                                     if (bottomSheetBehavior3 == null) {
-                                        ov1.k("selectedBottomSheet");
+                                        Intrinsics.throwUninitializedPropertyAccessException("selectedBottomSheet");
                                         throw null;
                                     }
                                     bottomSheetBehavior3.setState(5);
@@ -128,14 +137,11 @@ public final class StorageFragment extends af1 {
                                 materialButton2.setOnClickListener(new ClickListener2(this, 2));
                                 BottomSheetBehavior bottomSheetBehavior4 = this.selectedBottomSheet;
                                 if (bottomSheetBehavior4 == null) {
-                                    ov1.k("selectedBottomSheet");
+                                    Intrinsics.throwUninitializedPropertyAccessException("selectedBottomSheet");
                                     throw null;
                                 }
                                 ClickAction bottomSheetCallback = new ClickAction(1, this);
-                                ArrayList arrayList = bottomSheetBehavior4.a0;
-                                if (!arrayList.contains(bottomSheetCallback)) {
-                                    arrayList.add(bottomSheetCallback);
-                                }
+                                bottomSheetBehavior4.addBottomSheetCallback(bottomSheetCallback);
                                 ScriptActionHandler handler = new ScriptActionHandler(3, this);
                                 ActionItemAdapter actionItemAdapter = new ActionItemAdapter(handler);
                                 this.adapter = actionItemAdapter;
@@ -145,7 +151,7 @@ public final class StorageFragment extends af1 {
                                     recyclerView2.setAdapter(actionItemAdapter);
                                     recyclerView2.getContext();
                                     // Orientation 1 is vertical.
-                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
                                     // Extra bottom padding, with clipping turned off, lets the
                                     // last rows scroll up past the area the bottom sheet can
                                     // cover.
@@ -155,39 +161,37 @@ public final class StorageFragment extends af1 {
                                     // after this.adapter has been assigned.
                                     ActionItemAdapter itemAdapter = this.adapter;
                                     if (itemAdapter == null) {
-                                        ov1.k("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     ItemDecorationSetup decoration = new ItemDecorationSetup(itemAdapter, new SpacingInsets(recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_16dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_8dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_16dp), recyclerView2.getResources().getDimensionPixelOffset(R.dimen.space_8dp)));
                                     recyclerView2.addItemDecoration(decoration);
                                 }
-                                yf8.d(Scopes.of(this), null, null, new LoadStorageTask(this, null, 17), 3);
+                                BuildersKt.launch(Scopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStorageTask(this, null, 17));
                                 getViewModel().refresh();
-                                se0 activity = i();
+                                FragmentActivity activity = getActivity();
                                 StateObserver stateObserver = this.stateObserver;
                                 if (activity != null) {
-                                    StateObservable stateObservable = activity.i();
+                                    OnBackPressedDispatcher stateObservable = activity.getOnBackPressedDispatcher();
                                     if (stateObservable != null) {
                                         // The observer is tied to the fragment view's lifecycle
-                                        // owner. If that owner is absent, the error is reported
-                                        // and the method returns, which also skips the setExpanded
-                                        // sync below.
-                                        ErrorLog logger = Z0;
+                                        // owner. If that owner is absent, an
+                                        // IllegalStateException is thrown.
+                                        LifecycleOwner logger = getViewLifecycleOwner();
                                         if (logger == null) {
-                                            wm1.s(this, " when getView() is null i.e., before onCreateView() or after onDestroyView()", "Can't access the Fragment View's LifecycleOwner for ");
-                                            return;
+                                            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
                                         }
-                                        stateObservable.observe(stateObserver, logger);
+                                        stateObservable.addCallback(logger, stateObserver);
                                     }
                                 }
                                 BottomSheetBehavior bottomSheetBehavior5 = this.selectedBottomSheet;
                                 if (bottomSheetBehavior5 == null) {
-                                    ov1.k("selectedBottomSheet");
+                                    Intrinsics.throwUninitializedPropertyAccessException("selectedBottomSheet");
                                     throw null;
                                 }
                                 // Tells the observer whether the sheet is currently expanded
                                 // (state 3).
-                                stateObserver.setExpanded(bottomSheetBehavior5.P == 3);
+                                stateObserver.setEnabled(bottomSheetBehavior5.getState() == 3);
                                 return;
                             }
                         }
@@ -210,14 +214,14 @@ public final class StorageFragment extends af1 {
     public final void hideSheet() {
         BottomSheetBehavior sheet = this.selectedBottomSheet;
         if (sheet == null) {
-            ov1.k("selectedBottomSheet");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedBottomSheet");
             throw null;
         }
         sheet.setState(5);
         getViewModel().clearSelection();
         ActionItemAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            ov1.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         List list = null;
@@ -236,10 +240,10 @@ public final class StorageFragment extends af1 {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ResultContract resultContract = new ResultContract(2);
         // pickerLauncher stays unassigned until this runs.
-        this.pickerLauncher = (te1) N(new ActionRouter(17, this), resultContract);
+        this.pickerLauncher = (ActivityResultLauncher) registerForActivityResult(resultContract, new ActionRouter(17, this));
     }
 }

@@ -8,7 +8,7 @@ public final class StreamId {
     }
 
     public static String toStreamName(int id) {
-        return PermissionUtil.concat(id, "Stream-");
+        return PermissionUtil.joinInt(id, "Stream-", "");
     }
 
     /**

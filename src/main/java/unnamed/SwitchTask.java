@@ -17,8 +17,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.video.FallbackStrategy;
+import androidx.camera.video.FileOutputOptions;
+import androidx.camera.video.PendingRecording;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.prilanix.assistivetouch.R;
 import com.prilanix.assistivetouch.ui.upgrade.UpgradeActivity;
@@ -34,6 +47,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several small jobs chosen by taskId, with up to three arguments held in first,
@@ -477,7 +492,7 @@ public final class SwitchTask implements Runnable {
                     return;
                 }
             case 22:
-                ((SyncDrawHelper) first).syncDraw((SurfaceView) second, (EndActionRunnable) third);
+                ((SyncDrawHelper) first).runWithSync((SurfaceView) second, (EndActionRunnable) third);
                 return;
             case 23:
                 {
@@ -617,96 +632,71 @@ public final class SwitchTask implements Runnable {
                 }
             case 24:
                 {
-                    CameraProviderFuture providerFuture = (CameraProviderFuture) first;
+                    ListenableFuture<ProcessCameraProvider> providerFuture = (ListenableFuture<ProcessCameraProvider>) first;
                     ScreenRecorder recorder = (ScreenRecorder) second;
                     Context context = recorder.context;
-                    CameraChoice cameraChoice = (CameraChoice) third;
+                    CameraSelector cameraChoice = (CameraSelector) third;
                     try {
-                        CameraProviderHandle provider = (CameraProviderHandle) providerFuture.get();
+                        ProcessCameraProvider provider = providerFuture.get();
                         recorder.cameraProvider = provider;
                         String fallbackName = "SD";
-                        SharedPreferences prefs = AppPreferences.prefs;
+                        SharedPreferences prefs = PreferenceStore.prefs;
                         // Preferences must be initialized first, or this throws.
                         if (prefs == null) {
                             ObjectChecks.throwUninitialized("mPref");
                             throw null;
                         }
                         // A missing stored name falls back to "SD", and a name that maps to no
-                        // quality falls back to VideoQuality.SD.
+                        // quality falls back to Quality.SD.
                         String qualityName = prefs.getString("aa3344ffg33g", "SD");
-                        VideoQuality preferred = AppUtils.qualityFromName(qualityName != null ? qualityName : fallbackName);
+                        Quality preferred = AppUtils.qualityFromName(qualityName != null ? qualityName : fallbackName);
                         if (preferred == null) {
-                            preferred = VideoQuality.SD;
+                            preferred = Quality.SD;
                             preferred.getClass();
                         }
-                        Iterable allQualities = ListUtils.listOf(new VideoQuality[]{VideoQuality.UHD, VideoQuality.FHD, VideoQuality.HD, VideoQuality.SD});
+                        Iterable allQualities = ListUtils.listOf(new Quality[]{Quality.UHD, Quality.FHD, Quality.HD, Quality.SD});
                         // preferred quality first, the rest in their default order
                         ListBuilder ordered = new ListBuilder(10);
                         ordered.add(preferred);
                         ArrayList others = new ArrayList<>();
                         for (Object quality : allQualities) {
-                            if (!ObjectChecks.areEqual((VideoQuality) quality, preferred)) {
+                            if (!ObjectChecks.areEqual((Quality) quality, preferred)) {
                                 others.add(quality);
                             }
                         }
                         ordered.addAll(others);
                         ListBuilder qualities = ListUtils.toReadOnly(ordered);
-                        QualityFallback defaultFallback = QualityFallback.DEFAULT;
-                        QualitySelectorSpec selector = QualitySelectorSpec.fromOrderedList(qualities, new QualityFallback(preferred, 3));
-                        PreviewUseCase preview = new UseCaseFactory(13).create();
-                        RecorderExecutor defaultExecutor = VideoRecorder.DEFAULT_EXECUTOR;
-                        EncoderFactory videoEncoderFactory = VideoRecorder.DEFAULT_VIDEO_ENCODER_FACTORY;
-                        EncoderFactory audioEncoderFactory = VideoRecorder.DEFAULT_AUDIO_ENCODER_FACTORY;
-                        RecordingSpec defaultSpec = VideoRecorder.DEFAULT_MEDIA_SPEC;
-                        defaultSpec.getClass();
-                        int defaultValue = VideoSpecConfig.DEFAULT_VALUE;
-                        VideoSpecConfig defaultVideoSpec = defaultSpec.videoSpec;
-                        defaultVideoSpec.getClass();
-                        AudioSpecConfig audioSpec = defaultSpec.audioSpec;
-                        defaultVideoSpec.qualitySelector.getClass();
-                        VideoSpecConfig videoSpec = new VideoSpecConfig(selector);
-                        VideoRecorder videoRecorder = new VideoRecorder(new RecordingSpec(videoSpec, audioSpec), defaultExecutor, defaultExecutor,
-                                videoEncoderFactory, audioEncoderFactory);
-                        CaptureDefaults captureDefaults = VideoCaptureUseCase.DEFAULTS;
-                        CaptureBuilder builder = new CaptureBuilder(videoRecorder);
-                        recorder.videoCapture = new VideoCaptureUseCase(new VideoCaptureConfig(ConfigBundles.from(builder.options)));
+                        QualitySelector selector = QualitySelector.fromOrderedList(qualities, FallbackStrategy.lowerQualityOrHigherThan(preferred));
+                        Preview preview = new Preview.Builder().build();
+                        Recorder videoRecorder = new Recorder.Builder().setQualitySelector(selector).build();
+                        recorder.videoCapture = VideoCapture.withOutput(videoRecorder);
                         // Everything bound before is unbound, so only the preview and the video
                         // capture stay bound to the lifecycle.
-                        provider.registry.unbindAll();
+                        provider.unbindAll();
                         provider.bindToLifecycle(recorder.lifecycleOwner, cameraChoice, preview, recorder.videoCapture);
                         String directory = Environment.DIRECTORY_DCIM;
                         directory.getClass();
                         // The recording goes to a new mp4 file under DCIM.
-                        File file = MediaFiles.createOutputFile(context, directory, "mp4");
-                        FileOutput output = new FileOutputBuilder(file).build();
+                        File file = FileUtil2.createOutputFile(context, directory, "mp4");
+                        FileOutputOptions output = new FileOutputOptions.Builder(file).build();
                         ContextHelper.checkPermission(context, "android.permission.RECORD_AUDIO");
-                        VideoCaptureUseCase videoCapture = recorder.videoCapture;
-                        ActiveRecording recording;
+                        VideoCapture<Recorder> videoCapture = recorder.videoCapture;
+                        Recording recording;
                         if (videoCapture != null) {
-                            VideoRecorder boundRecorder = (VideoRecorder) videoCapture.getOutput();
-                            PendingRecordingRequest pending = new PendingRecordingRequest();
-                            pending.recorder = boundRecorder;
-                            pending.output = output;
-                            Context appContext = AttributionContexts.wrap(context);
-                            appContext.getClass();
-                            pending.context = appContext;
-                            // A result of -1 means the permission is denied. Audio is always
-                            // enabled here, so recording cannot start without RECORD_AUDIO.
-                            if (PermissionCompat.checkSelfPermission((Context) pending.context, "android.permission.RECORD_AUDIO") == -1) {
-                                throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
-                            }
-                            AudioSpecConfig boundAudioSpec = ((RecordingSpec) VideoRecorder.unwrap(boundRecorder.mediaSpec)).audioSpec;
-                            pending.audioEnabled = true;
+                            Recorder boundRecorder = videoCapture.getOutput();
+                            // Audio is always enabled here, so recording cannot start without
+                            // RECORD_AUDIO.
+                            PendingRecording pending = boundRecorder.prepareRecording(context, output).withAudioEnabled();
                             Executor mainExecutor = ContextHelper.mainExecutor(context);
                             mainExecutor.getClass();
                             recording = pending.start(mainExecutor, new RecordingEventListener(4, recorder, file));
                         } else {
                             recording = null;
                         }
-                        recorder.recording = recording;
+                        recorder.fileWriter = recording;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        AppUtils.showToast(context, context.getString(R.string.error_initializing_camera));
+                        AssistiveTouchUtils.showToast(context, context.getString(R.string.error_initializing_camera));
                         recorder.release();
                     }
                     return;
@@ -721,7 +711,7 @@ public final class SwitchTask implements Runnable {
                     // This constructor puts purchases in third and history in second.
                     List history = (List) second;
                     EmptyList empty = EmptyList.INSTANCE;
-                    UpgradeBinding binding = activity.binding;
+                    ActivityUpgradeBinding binding = activity.binding;
                     if (binding == null) {
                         ObjectChecks.throwUninitialized("binding");
                         throw null;
@@ -736,12 +726,12 @@ public final class SwitchTask implements Runnable {
                         position++;
                         // The scan stops at the first record in purchase state 1. Only then is
                         // premium refreshed.
-                        if (((PurchaseRecord) candidate).getPurchaseState() == 1) {
+                        if (((PurchaseInfo) candidate).getPurchaseState() == 1) {
                             found = candidate;
                             break;
                         }
                     }
-                    if ((PurchaseRecord) found != null) {
+                    if ((PurchaseInfo) found != null) {
                         activity.getBillingManager().refreshPremium();
                         Toast.makeText(activity, activity.getString(R.string.purchase_restored), 0).show();
                     } else {

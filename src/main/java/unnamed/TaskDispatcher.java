@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
@@ -240,8 +241,7 @@ public final class TaskDispatcher implements Runnable {
                 case 10: {
                     PlayerView view = (PlayerView) subject;
                     Bitmap bitmap = (Bitmap) data;
-                    int index = PlayerView.S0;
-                    view.d(bitmap);
+                    view.setDefaultArtwork(new BitmapDrawable(view.getResources(), bitmap));
                     return;
                 }
                 case 11: {

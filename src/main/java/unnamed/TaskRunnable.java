@@ -10,11 +10,15 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                     if (result instanceof FailedResult) {
                         final Throwable failure = ((FailedResult) result).getFailure();
                         if (failure != null) {
-                            future.setException(failure);
+                            future.onFailure(failure);
                             return;
                         }
                     }
@@ -81,13 +85,13 @@ public final class TaskRunnable implements Runnable {
                     try {
                         value = FutureUtils.getResult(result);
                     } catch (ExecutionException e) {
-                        future.setException(e.getCause());
+                        future.onFailure(e.getCause());
                         return;
                     } catch (Throwable e) {
-                        future.setException(e);
+                        future.onFailure(e);
                         return;
                     }
-                    future.set(value);
+                    future.onWebViewReady(value);
                 }
                 break;
 
@@ -123,17 +127,17 @@ public final class TaskRunnable implements Runnable {
                     // The cancel flag and the result future are read and used under the worker's
                     // lock, so cancellation cannot slip in between the check and setting the
                     // future.
-                    synchronized (worker.p0) {
-                        final boolean shouldCancel = worker.q0;
-                        final ResultFuture future;
+                    synchronized (field(worker, "lock")) {
+                        final boolean shouldCancel = (Boolean) field(worker, "areConstraintsUnmet");
+                        final SettableFuture future;
                         try {
-                            future = worker.r0;
+                            future = (SettableFuture) field(worker, "future");
                         } catch (final Throwable throwable) {
                             throw new IllegalMonitorStateException();
                         }
                         // Cancellation wins, and the future is then never tied to first.
                         if (shouldCancel) {
-                            future.set(new CancelledResult());
+                            future.set(ListenableWorker.Result.retry());
                         } else {
                             future.setFuture((FutureResult) first);
                         }
@@ -214,29 +218,21 @@ public final class TaskRunnable implements Runnable {
                     var workerService = foregroundTask.worker;
                     var workSpec = foregroundTask.workSpec;
                     try {
-                        final var foregroundFuture = (ResultFuture) first;
-                        final var result = (ForegroundDetails) foregroundFuture.get();
-                        // A null ForegroundDetails is an error. It is caught below and ends up in
+                        final var foregroundFuture = (SettableFuture) first;
+                        final var result = (ForegroundInfo) foregroundFuture.get();
+                        // A null ForegroundInfo is an error. It is caught below and ends up in
                         // resultFuture rather than escaping.
                         if (result == null) {
                             throw new java.lang.IllegalStateException(
-                                    "Worker was marked important (" + workSpec.workerName + ") but did not provide ForegroundInfo");
+                                    "Worker was marked important (" + workSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }
-                        LeveledLogger.getInstance().debug(ForegroundWorkTask.TAG, "Updating notification for " + workSpec.workerName);
+                        Logger.get().debug(ForegroundWorkTask.TAG, "Updating notification for " + workSpec.workerClassName);
 
-                        // The worker is marked as running in the foreground before the
-                        // notification update is queued.
-                        workerService.setRunInForeground(true);
-                        final ForegroundNotifier notifier = foregroundTask.notifier;
                         final Context context = foregroundTask.context;
                         final UUID id = workerService.getId();
-                        final ResultFuture future = new ResultFuture();
-                        final WorkTaskExecutor taskExecutor = notifier.taskExecutor;
-                        final ForegroundUpdateTask updateTask = new ForegroundUpdateTask(notifier, future, id, result, context, 0);
-                        ((TaskQueue) taskExecutor).executeTask(updateTask);
-                        // resultFuture completes only when the queued update completes its own
-                        // future.
-                        resultFuture.setFuture(future);
+                        // resultFuture completes only when the notification update completes its
+                        // own future.
+                        resultFuture.setFuture(foregroundTask.notifier.setForegroundAsync(context, id, result));
                     } catch (Throwable throwable) {
                         // This also catches failures from get() on the foreground future, so
                         // resultFuture is always completed.
@@ -484,14 +480,14 @@ public final class TaskRunnable implements Runnable {
                         final ProtoBuilder imageBuilder = ImageProto.newBuilder();
                         ImageData result = byteSink.toImageData();
                         // each setter first makes the builder's message writable
-                        imageBuilder.copyOnWrite();
+                        imageBuilder.ensureMutable();
                         ((ImageProto) imageBuilder.instance).setData(result);
-                        imageBuilder.copyOnWrite();
+                        imageBuilder.ensureMutable();
                         ((ImageProto) imageBuilder.instance).setMimeType("image/png");
-                        imageBuilder.copyOnWrite();
+                        imageBuilder.ensureMutable();
                         ((ImageProto) imageBuilder.instance).setFormat(2);
                         final ImageProto proto = (ImageProto) imageBuilder.build();
-                        protoBuilder.copyOnWrite();
+                        protoBuilder.ensureMutable();
                         ((PresentationProto) protoBuilder.instance).addImage(proto);
                     }
                 }
@@ -571,7 +567,7 @@ public final class TaskRunnable implements Runnable {
                                     if (adapterResult == null) {
                                         continue;
                                     }
-                                    final AdapterWrapper adapter = (AdapterWrapper) adapterResult.wrapper;
+                                    final MediationAdapterWrapper adapter = (MediationAdapterWrapper) adapterResult.wrapper;
                                     final boolean initialized = adapter.isInitialized();
                                     AdapterInstance impl = adapter.instance;
                                     // Adapters that are already initialized or not supported are
@@ -737,8 +733,18 @@ public final class TaskRunnable implements Runnable {
                     final LazyViewModel model = (LazyViewModel) first;
                     final EventMessage event = (EventMessage) second;
 
-                    ((DispatcherHost) model.value).dispatcher.dispatch(event);
+                    ((DispatcherHost) model.getValue()).dispatcher.dispatch(event);
                 }
+        }
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -25,9 +25,9 @@ class UpgradeBottomSheet : BaseBottomSheetFragment(), PurchasesUpdatedListener {
 
     private var activity: MainActivity? = null
 
-    private lateinit var binding: UpgradeBinding
+    lateinit var binding: UpgradeBinding
 
-    private var billingSession: BillingSession? = null
+    var billingSession: BillingSession? = null
 
     private var countdownTimer: CountDownTimer? = null
 
@@ -46,76 +46,76 @@ class UpgradeBottomSheet : BaseBottomSheetFragment(), PurchasesUpdatedListener {
         // Looks up every view of the layout; the id of the first missing one is reported.
         var missingId = R.id.btn_purchase
         val views = run {
-            val btnPurchase = ViewFinder.findChildViewById<MaterialButton>(view, R.id.btn_purchase)
+            val btnPurchase = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_purchase)
                 ?: return@run null
             missingId = R.id.btn_video
-            val btnVideo = ViewFinder.findChildViewById<MaterialButton>(view, R.id.btn_video)
+            val btnVideo = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_video)
                 ?: return@run null
             missingId = R.id.cv_annual
-            val cvAnnual = ViewFinder.findChildViewById<MaterialCardView>(view, R.id.cv_annual)
+            val cvAnnual = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cv_annual)
                 ?: return@run null
             missingId = R.id.cv_best_value
-            ViewFinder.findChildViewById<MaterialCardView>(view, R.id.cv_best_value)
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cv_best_value)
                 ?: return@run null
             missingId = R.id.cv_monthly
-            val cvMonthly = ViewFinder.findChildViewById<MaterialCardView>(view, R.id.cv_monthly)
+            val cvMonthly = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cv_monthly)
                 ?: return@run null
             missingId = R.id.cv_permanently
-            val cvPermanently = ViewFinder.findChildViewById<MaterialCardView>(view, R.id.cv_permanently)
+            val cvPermanently = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cv_permanently)
                 ?: return@run null
             missingId = R.id.cv_time_left
-            ViewFinder.findChildViewById<MaterialCardView>(view, R.id.cv_time_left)
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cv_time_left)
                 ?: return@run null
             missingId = R.id.ll_divider
-            val llDivider = ViewFinder.findChildViewById<LinearLayout>(view, R.id.ll_divider)
+            val llDivider = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_divider)
                 ?: return@run null
             missingId = R.id.ll_subscription_card_container
-            ViewFinder.findChildViewById<LinearLayout>(view, R.id.ll_subscription_card_container)
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_subscription_card_container)
                 ?: return@run null
             missingId = R.id.pb_purchase
-            val pbPurchase = ViewFinder.findChildViewById<LinearLayout>(view, R.id.pb_purchase)
+            val pbPurchase = ViewBindings.findChildViewById<LinearLayout>(view, R.id.pb_purchase)
                 ?: return@run null
             missingId = R.id.tv_annual_membership
-            ViewFinder.findChildViewById<TextView>(view, R.id.tv_annual_membership)
+            ViewBindings.findChildViewById<TextView>(view, R.id.tv_annual_membership)
                 ?: return@run null
             missingId = R.id.tv_annual_monthly_price
-            val tvAnnualMonthlyPrice = ViewFinder.findChildViewById<TextView>(view, R.id.tv_annual_monthly_price)
+            val tvAnnualMonthlyPrice = ViewBindings.findChildViewById<TextView>(view, R.id.tv_annual_monthly_price)
                 ?: return@run null
             missingId = R.id.tv_annual_off_percent
-            val tvAnnualOffPercent = ViewFinder.findChildViewById<TextView>(view, R.id.tv_annual_off_percent)
+            val tvAnnualOffPercent = ViewBindings.findChildViewById<TextView>(view, R.id.tv_annual_off_percent)
                 ?: return@run null
             missingId = R.id.tv_annual_price
-            val tvAnnualPrice = ViewFinder.findChildViewById<TextView>(view, R.id.tv_annual_price)
+            val tvAnnualPrice = ViewBindings.findChildViewById<TextView>(view, R.id.tv_annual_price)
                 ?: return@run null
             missingId = R.id.tv_free_trial_text
-            val tvFreeTrialText = ViewFinder.findChildViewById<TextView>(view, R.id.tv_free_trial_text)
+            val tvFreeTrialText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_free_trial_text)
                 ?: return@run null
             missingId = R.id.tv_info
-            val tvInfo = ViewFinder.findChildViewById<TextView>(view, R.id.tv_info)
+            val tvInfo = ViewBindings.findChildViewById<TextView>(view, R.id.tv_info)
                 ?: return@run null
             missingId = R.id.tv_monthly_membership
-            ViewFinder.findChildViewById<TextView>(view, R.id.tv_monthly_membership)
+            ViewBindings.findChildViewById<TextView>(view, R.id.tv_monthly_membership)
                 ?: return@run null
             missingId = R.id.tv_monthly_price
-            val tvMonthlyPrice = ViewFinder.findChildViewById<TextView>(view, R.id.tv_monthly_price)
+            val tvMonthlyPrice = ViewBindings.findChildViewById<TextView>(view, R.id.tv_monthly_price)
                 ?: return@run null
             missingId = R.id.tv_perm_strikethrough_price
-            val tvPermStrikethroughPrice = ViewFinder.findChildViewById<TextView>(view, R.id.tv_perm_strikethrough_price)
+            val tvPermStrikethroughPrice = ViewBindings.findChildViewById<TextView>(view, R.id.tv_perm_strikethrough_price)
                 ?: return@run null
             missingId = R.id.tv_permanent_membership
-            ViewFinder.findChildViewById<TextView>(view, R.id.tv_permanent_membership)
+            ViewBindings.findChildViewById<TextView>(view, R.id.tv_permanent_membership)
                 ?: return@run null
             missingId = R.id.tv_permanent_price
-            val tvPermanentPrice = ViewFinder.findChildViewById<TextView>(view, R.id.tv_permanent_price)
+            val tvPermanentPrice = ViewBindings.findChildViewById<TextView>(view, R.id.tv_permanent_price)
                 ?: return@run null
             missingId = R.id.tv_purchase_benefits
-            ViewFinder.findChildViewById<TextView>(view, R.id.tv_purchase_benefits)
+            ViewBindings.findChildViewById<TextView>(view, R.id.tv_purchase_benefits)
                 ?: return@run null
             missingId = R.id.tv_time_left
-            val tvTimeLeft = ViewFinder.findChildViewById<TextView>(view, R.id.tv_time_left)
+            val tvTimeLeft = ViewBindings.findChildViewById<TextView>(view, R.id.tv_time_left)
                 ?: return@run null
             missingId = R.id.tv_video_title
-            val tvVideoTitle = ViewFinder.findChildViewById<TextView>(view, R.id.tv_video_title)
+            val tvVideoTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_video_title)
                 ?: return@run null
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             UpgradeBinding(
@@ -128,7 +128,7 @@ class UpgradeBottomSheet : BaseBottomSheetFragment(), PurchasesUpdatedListener {
         }
 
         if (views == null) {
-            ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
             return
         }
 
@@ -202,9 +202,9 @@ class UpgradeBottomSheet : BaseBottomSheetFragment(), PurchasesUpdatedListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as BaseBottomSheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as Canceller
 
-        dialog.setOnShowListener(SheetShowListener(this))
+        dialog.setOnShowListener(BottomSheetShowListener(this))
 
         return dialog
     }
@@ -245,9 +245,9 @@ class UpgradeBottomSheet : BaseBottomSheetFragment(), PurchasesUpdatedListener {
         var isVerified: Boolean
 
         try {
-            isVerified = PurchaseVerifier.verifyPurchase(str, str2)
+            isVerified = SignatureVerifier.verify(str, str2)
         } catch (error: IOException) {
-            ErrorReporter2.getInstance().recordException(error)
+            CrashReporter.getInstance().recordException(error)
             isVerified = false
         }
 
@@ -340,7 +340,7 @@ class UpgradeBottomSheet : BaseBottomSheetFragment(), PurchasesUpdatedListener {
         state.setProductDetails(fullBillingList)
     }
 
-    override fun onPurchasesUpdated(result: BillingResponse, purchases: List<PurchaseInfo>?) {
+    override fun onPurchasesUpdated(result: BillingOutcome, purchases: List<PurchaseInfo>?) {
         val responseCode = result.responseCode
 
         // Each purchase is handled in its own coroutine on the lifecycle scope. Code 0 with a null
@@ -416,8 +416,8 @@ class UpgradeBottomSheet : BaseBottomSheetFragment(), PurchasesUpdatedListener {
         }
 
         val context = requireContext()
-        val colorPrimary = ThemeColors.resolveColor(context, R.attr.colorPrimary)
-        val colorSurfaceHighest = ThemeColors.resolveColor(context, R.attr.colorSurfaceContainerHighest)
+        val colorPrimary = ThemeColorResolver.resolveColor(context, R.attr.colorPrimary)
+        val colorSurfaceHighest = ThemeColorResolver.resolveColor(context, R.attr.colorSurfaceContainerHighest)
         val selectedWidth = resources.getDimension(R.dimen.space_2dp).toInt()
         val unselectedColor = context.getColor(R.color.textColorQuaternary)
         val transparent = context.getColor(android.R.color.transparent)

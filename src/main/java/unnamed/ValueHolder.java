@@ -1,8 +1,12 @@
 package unnamed;
 
-public abstract class ValueHolder implements ValueSource {
+public class ValueHolder implements ValueSource {
 
-    public abstract Object createValue();
+    public Object value;
+
+    public Object createValue() {
+        return value;
+    }
 
     public static final Marker SENTINEL = new Marker(16);
 
@@ -11,6 +15,11 @@ public abstract class ValueHolder implements ValueSource {
 
 	public ValueHolder() {
 		this.kind = 2;
+	}
+
+	public ValueHolder(Object value) {
+		this.kind = 2;
+		this.value = value;
 	}
 
     @Override

@@ -95,11 +95,11 @@ public final class ViewRemovalTask implements Runnable {
                 try {
                     IOSMenuView3x3 iOSMenuView3x3 = notchService.menu3x3View;
                     if (iOSMenuView3x3 != null) {
-                        iOSMenuView3x3.setMenuItems(MenuSettings.getMenu3x3Items());
+                        iOSMenuView3x3.setMenuItems(PreferenceStore.getMenuItems());
                     }
                     PagedMenuView pagedMenuView = notchService.menu4x3View;
                     if (pagedMenuView != null) {
-                        pagedMenuView.setMenuItems(MenuSettings.getMenu4x3Items());
+                        pagedMenuView.setMenuItems(PreferenceStore.get4x3MenuItems());
                     }
                 } finally {
                     long elapsed = SystemClock.elapsedRealtime() - elapsedRealtime;

@@ -32,12 +32,11 @@ import unnamed.AssistiveTouchUtils;
 import unnamed.AutoHideTask;
 import unnamed.EmptyMenuItems;
 import unnamed.EndActionRunnable;
-import unnamed.ItemCellHolder;
+import unnamed.ItemHolder;
 import unnamed.ItemClickListener;
 import unnamed.LayoutListener;
 import unnamed.MenuCallback;
 import unnamed.MenuItemType;
-import unnamed.MenuStateHolder;
 import unnamed.PreferenceStore;
 import unnamed.SwipeEndAction;
 import unnamed.ValueMapper;
@@ -63,7 +62,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
     public final int horizontalPadding = AssistiveTouchUtils.dpToPx(12);
     public final Paint paint;
     public final ArrayList<LinearLayout> pageRows = new ArrayList();
-    public final ArrayList<ItemCellHolder> itemCells = new ArrayList();
+    public final ArrayList<ItemHolder> itemCells = new ArrayList();
     public final LinearLayout contentContainer;
     public final LinearLayout indicatorContainer;
     public final RectF bounds;
@@ -79,8 +78,8 @@ public final class IOSMenuView3x3 extends LinearLayout {
     /**
      * Staged items, applied by dismiss only while hasPendingItems is set.
      */
-    public List<? extends MenuItemType> pendingItems = EmptyMenuItems.EMPTY;
-    public List<? extends MenuItemType> menuItems = EmptyMenuItems.EMPTY;
+    public List<? extends MenuItemType> pendingItems = EmptyMenuItems.INSTANCE;
+    public List<? extends MenuItemType> menuItems = EmptyMenuItems.INSTANCE;
     public int pageCount = 1;
     public int currentPage;
     public boolean showNone;
@@ -90,7 +89,6 @@ public final class IOSMenuView3x3 extends LinearLayout {
     public boolean dismissOnTapOutside;
     public MenuCallback onDismissListener;
     public boolean preview;
-    public MenuStateHolder pendingState;
     public int pendingPage;
     public boolean hasPendingItems;
     public ValueMapper onItemClickListener, onItemEditClickListener;
@@ -178,7 +176,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
     public final void renderPage() {
         needsRebuild = false;
         LinearLayout container = contentContainer;
-        ArrayList<ItemCellHolder> cells = itemCells;
+        ArrayList<ItemHolder> cells = itemCells;
         ArrayList<LinearLayout> rows = pageRows;
 
         // The 3×3 grid of cells is built once and reused for every page until pagesBuilt is
@@ -259,7 +257,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
                     itemLayout.addView(frame);
                     itemLayout.addView(labelView);
 
-                    ItemCellHolder cell = new ItemCellHolder(itemLayout, frame, imageView, labelView);
+                    ItemHolder cell = new ItemHolder(itemLayout, frame, imageView, labelView);
                     LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(0, -2);
                     cellParams.weight = 1f;
                     cellParams.gravity = Gravity.CENTER;
@@ -346,7 +344,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
         for (Object element : pageItems) {
             MenuItemType item = (MenuItemType) element;
 
-            ItemCellHolder cell = cells.get(itemIdx);
+            ItemHolder cell = cells.get(itemIdx / rowColCount * columnCount + itemIdx % rowColCount);
             int absoluteIndex = fromIndex + itemIdx;
 
             int color = iconColor;
@@ -359,7 +357,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
             // 105 px after truncation.
             int size = (int) (PreferenceStore.getIconSizeMultiplier() * base);
             View iconView = cell.icon;
-            View containerViewCell = cell.container;
+            View containerViewCell = cell.root;
             TextView labelView = cell.label;
 
             FrameLayout.LayoutParams layoutParams =
@@ -378,7 +376,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
             AssistiveTouchUtils.loadActionIcon(ctx, cell.icon, item, absoluteIndex, "3x3", iconColorArg);
 
             String label = AssistiveTouchUtils.getActionLabel(
-                    item.actionId, absoluteIndex + 100, getContext(), AssistiveTouchUtils.buildGestureItems());
+                    item.id, absoluteIndex + 100, getContext(), AssistiveTouchUtils.buildGestureItems());
 
             CharSequence currentText = labelView.getText();
             // The text is set only when it differs, to avoid resetting the label on every render.
@@ -405,10 +403,11 @@ public final class IOSMenuView3x3 extends LinearLayout {
             itemIdx++;
         }
 
-        // Only the first itemCount of the 9 cells are used on a page; the remaining cells are set
-        // to GONE so that stale items from a previous page do not show.
-        for (int i = pageItems.size(); i < itemsPerPage; i++) {
-            View v = cells.get(i).container;
+        // Only the cells that hold an item are used on a page; the remaining cells are set to GONE
+        // so that stale items from a previous page do not show.
+        for (int i = 0; i < itemsPerPage; i++) {
+            if (i % columnCount < rowColCount && i / columnCount * rowColCount + i % columnCount < itemCount) continue;
+            View v = cells.get(i).root;
             v.setVisibility(View.GONE);
         }
 
@@ -507,8 +506,8 @@ public final class IOSMenuView3x3 extends LinearLayout {
         for (LinearLayout row : pageRows) {
             row.setVisibility(View.GONE);
         }
-        for (ItemCellHolder cell : itemCells) {
-            cell.container.setVisibility(View.GONE);
+        for (ItemHolder cell : itemCells) {
+            cell.root.setVisibility(View.GONE);
         }
     }
 

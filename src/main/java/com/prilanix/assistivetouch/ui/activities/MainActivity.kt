@@ -34,6 +34,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api_2
@@ -45,6 +46,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.willy.ratingbar.ScaleRatingBar
 import java.lang.ref.WeakReference
 import java.util.UUID
@@ -57,43 +59,39 @@ import unnamed.AdsInitListener
 import unnamed.AdsInitializer
 import unnamed.Analytics
 import unnamed.AppComponents
-import unnamed.AppUtils
+import unnamed.AssistiveTouchUtils
 import unnamed.BannerAdView
 import unnamed.BannerRequest
 import unnamed.BannerSize
-import unnamed.BillingOptions
+import unnamed.BillingConfig
 import unnamed.BillingOutcome
-import unnamed.BillingService
-import unnamed.BillingServiceBuilder
-import unnamed.BillingSetupListener
+import unnamed.BillingSession as BillingService
+import unnamed.BillingSessionBuilder as BillingServiceBuilder
 import unnamed.ConsentComponents
 import unnamed.ConsentRequestParams
 import unnamed.ConsentState
 import unnamed.ConsentUpdateTask
 import unnamed.CrashReporter
-import unnamed.DataObserver
 import unnamed.DeviceMetrics
 import unnamed.FlagProvider
-import unnamed.IOSMenuView4x3
+import unnamed.PagedMenuView as IOSMenuView4x3
+import unnamed.DispatchHolder
 import unnamed.InterstitialAdHelper
 import unnamed.InterstitialCallback
-import unnamed.MainBinding
+import unnamed.QuickActionHandler as MainBinding
 import unnamed.MainPagerAdapter
 import unnamed.MainViewModel
-import unnamed.PrefManager
-import unnamed.PreferenceNames
-import unnamed.PurchaseRecord
-import unnamed.PurchasesListener
-import unnamed.RecyclerAdapter
+import unnamed.PreferenceStore as PrefManager
+import unnamed.PreviewTooltip
+import unnamed.PurchaseInfo as PurchaseRecord
+import unnamed.PurchasesUpdatedListener as PurchasesListener
 import unnamed.ReviewClient
 import unnamed.ReviewConnection
 import unnamed.ReviewFlowListener
-import unnamed.TabPageCallback
 import unnamed.TabSelectListener
-import unnamed.UpgradeBottomSheetDialog
+import unnamed.UpgradeBottomSheet as UpgradeBottomSheetDialog
 import unnamed.UpgradeInitModel
-import unnamed.ViewAttachment
-import unnamed.ViewLookup
+import unnamed.ViewBindings
 
 /**
  * Main screen of the application.
@@ -103,16 +101,29 @@ import unnamed.ViewLookup
  */
 class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceChangeListener, PurchasesListener {
 
+    companion object {
+        @JvmField
+        var classFlag = 0
+    }
+
     private val viewModel by viewModels<MainViewModel>()
-    private var billingClient: BillingService? = null
+    @JvmField
+    var billingClient: BillingService? = null
 
     private var topBannerAd: BannerAdView? = null
     private var bottomBannerAd: BannerAdView? = null
     private var consentHelper: ConsentState? = null
-    private var binding: MainBinding? = null
-    private lateinit var previewTooltip: ViewAttachment
+    @JvmField
+    var binding: MainBinding? = null
+    lateinit var previewTooltip: PreviewTooltip
     var lastTabIndex: Int = -1
-    private var pendingStorageNavigation = false
+    @JvmField
+    var pendingStorageNavigation = false
+    @JvmField
+    var pendingShortcutIndex = -1
+
+    /** The gesture-action model, for the result handler. */
+    fun getPurchaseViewModel(): MainViewModel = viewModel
 
     /**
      * Opens the upgrade sheet whenever the local "open_purchase_bottom_sheet" broadcast arrives.
@@ -129,13 +140,15 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
      * All three launchers ignore the result and just re-read the service state, since the user may
      * have changed it in settings.
      */
-    private val overlayPermissionLauncher = registerForActivityResult(
+    @JvmField
+    val overlayPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         refreshToggleState()
     }
 
-    private val notificationPermissionLauncher = registerForActivityResult(
+    @JvmField
+    val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         refreshToggleState()
@@ -160,45 +173,45 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         // absent. Keep each assignment right before its own lookup when adding or reordering
         // views.
         val newBinding = run bind@{
-            val assistiveGrid = ViewLookup.findChild<IOSMenuView3x3>(view, R.id.assistive_grid) ?: return@bind null
+            val assistiveGrid = ViewBindings.findChildViewById<IOSMenuView3x3>(view, R.id.assistive_grid) ?: return@bind null
             missingId = R.id.bg_image
-            val bgImage = ViewLookup.findChild<ImageView>(view, R.id.bg_image) ?: return@bind null
+            val bgImage = ViewBindings.findChildViewById<ImageView>(view, R.id.bg_image) ?: return@bind null
             missingId = R.id.bg_trans
-            ViewLookup.findChild<ImageView>(view, R.id.bg_trans) ?: return@bind null
+            ViewBindings.findChildViewById<ImageView>(view, R.id.bg_trans) ?: return@bind null
             missingId = R.id.bottom_views_barrier
-            ViewLookup.findChild<Barrier>(view, R.id.bottom_views_barrier) ?: return@bind null
+            ViewBindings.findChildViewById<Barrier>(view, R.id.bottom_views_barrier) ?: return@bind null
             missingId = R.id.btn_preview
-            val btnPreview = ViewLookup.findChild<ImageView>(view, R.id.btn_preview) ?: return@bind null
+            val btnPreview = ViewBindings.findChildViewById<ImageView>(view, R.id.btn_preview) ?: return@bind null
             missingId = R.id.container_menu
-            ViewLookup.findChild<LinearLayout>(view, R.id.container_menu) ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.container_menu) ?: return@bind null
             missingId = R.id.enjoying_card
-            val enjoyingCard = ViewLookup.findChild<MaterialCardView>(view, R.id.enjoying_card) ?: return@bind null
+            val enjoyingCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.enjoying_card) ?: return@bind null
             missingId = R.id.enjoying_layout
-            ViewLookup.findChild<ConstraintLayout>(view, R.id.enjoying_layout) ?: return@bind null
+            ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.enjoying_layout) ?: return@bind null
             missingId = R.id.enjoying_tv
-            val enjoyingTv = ViewLookup.findChild<TextView>(view, R.id.enjoying_tv) ?: return@bind null
+            val enjoyingTv = ViewBindings.findChildViewById<TextView>(view, R.id.enjoying_tv) ?: return@bind null
             missingId = R.id.fl_ad_container
-            val flAdContainer = ViewLookup.findChild<FrameLayout>(view, R.id.fl_ad_container) ?: return@bind null
+            val flAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_ad_container) ?: return@bind null
             missingId = R.id.iv_arrow
-            val ivArrow = ViewLookup.findChild<AppCompatImageView>(view, R.id.iv_arrow) ?: return@bind null
+            val ivArrow = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_arrow) ?: return@bind null
             missingId = R.id.materialToolbar
-            val materialToolbar = ViewLookup.findChild<Toolbar>(view, R.id.materialToolbar) ?: return@bind null
+            val materialToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.materialToolbar) ?: return@bind null
             missingId = R.id.no_btn
-            val noBtn = ViewLookup.findChild<MaterialButton>(view, R.id.no_btn) ?: return@bind null
+            val noBtn = ViewBindings.findChildViewById<MaterialButton>(view, R.id.no_btn) ?: return@bind null
             missingId = R.id.rating_bar
-            val ratingBar = ViewLookup.findChild<ScaleRatingBar>(view, R.id.rating_bar) ?: return@bind null
+            val ratingBar = ViewBindings.findChildViewById<ScaleRatingBar>(view, R.id.rating_bar) ?: return@bind null
             missingId = R.id.sw_main
-            val swMain = ViewLookup.findChild<ExtendedFloatingActionButton>(view, R.id.sw_main) ?: return@bind null
+            val swMain = ViewBindings.findChildViewById<ExtendedFloatingActionButton>(view, R.id.sw_main) ?: return@bind null
             missingId = R.id.tabLayout
-            val tabLayout = ViewLookup.findChild<TabLayout>(view, R.id.tabLayout) ?: return@bind null
+            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.tabLayout) ?: return@bind null
             missingId = R.id.tv_rating_hint
-            val tvRatingHint = ViewLookup.findChild<TextView>(view, R.id.tv_rating_hint) ?: return@bind null
+            val tvRatingHint = ViewBindings.findChildViewById<TextView>(view, R.id.tv_rating_hint) ?: return@bind null
             missingId = R.id.tv_subtitle
-            val tvSubtitle = ViewLookup.findChild<TextView>(view, R.id.tv_subtitle) ?: return@bind null
+            val tvSubtitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_subtitle) ?: return@bind null
             missingId = R.id.viewPager
-            val viewPager = ViewLookup.findChild<ViewPager2>(view, R.id.viewPager) ?: return@bind null
+            val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager) ?: return@bind null
             missingId = R.id.yes_btn
-            val yesBtn = ViewLookup.findChild<MaterialButton>(view, R.id.yes_btn) ?: return@bind null
+            val yesBtn = ViewBindings.findChildViewById<MaterialButton>(view, R.id.yes_btn) ?: return@bind null
             MainBinding(
                 view as ConstraintLayout, assistiveGrid, bgImage, btnPreview,
                 enjoyingCard, enjoyingTv, flAdContainer, ivArrow, materialToolbar,
@@ -208,16 +221,16 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         binding = newBinding
         setContentView(newBinding.root)
-        val tooltip = ViewAttachment()
-        tooltip.owner = this
-        tooltip.resource = getSystemService("window") as WindowManager
+        val tooltip = PreviewTooltip()
+        tooltip.activity = this
+        tooltip.windowManager = getSystemService("window") as WindowManager
         previewTooltip = tooltip
         setSupportActionBar(binding?.materialToolbar)
 
         val billingBuilder = BillingServiceBuilder(this)
         billingBuilder.listener = this
-        billingBuilder.options = BillingOptions(26)
-        billingClient = billingBuilder.build().apply { startConnection(BillingSetupListener(12, this@MainActivity)) }
+        billingBuilder.config = BillingConfig(26)
+        billingClient = billingBuilder.build().apply { startConnection(DispatchHolder(12, this@MainActivity)) }
 
         with(binding!!) {
             val tabLayout = tabLayout
@@ -228,42 +241,17 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             viewPager.isUserInputEnabled = false
 
             // Link the tabs with the pager
-            val mediator = ViewAttachment()
-            mediator.owner = tabLayout
-            mediator.pager = viewPager
-            // A mediator may be attached only once, and only after the pager has an adapter. That
-            // is why the adapter is set above, before these checks.
-            if (mediator.attached) {
-                throw IllegalStateException("TabLayoutMediator is already attached")
-            }
-            mediator.resource = viewPager.adapter
-            if (mediator.resource == null) {
-                throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-            }
-            mediator.attached = true
-            (viewPager.o0.b as ArrayList<Any>).add(TabPageCallback(tabLayout))
-            val pagerTabListener = TabSelectListener(viewPager, 1)
-            if (!tabLayout.X0.contains(pagerTabListener)) {
-                tabLayout.X0.add(pagerTabListener)
-            }
-            (mediator.resource as RecyclerAdapter).observable.registerObserver(DataObserver(2, mediator))
-            // Tabs are filled only after the data observer is registered, so later adapter changes
-            // rebuild them too.
-            mediator.populateTabs()
-
-            // Selects the tab for the pager's current page, so the indicator matches before any
-            // user input.
-            tabLayout.h(viewPager.currentItem, 0.0F, true, true, true)
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                tab.text = (viewPager.adapter as MainPagerAdapter).getPageTitle(position)
+            }.attach()
 
             val tabListener = TabSelectListener(this@MainActivity, 0)
-            if (!tabLayout.X0.contains(tabListener)) {
-                tabLayout.X0.add(tabListener)
-            }
+            tabLayout.addOnTabSelectedListener(tabListener)
 
             setStartStopLabel(false)
-            AppUtils.setRoundedBackground(
+            AssistiveTouchUtils.setUniformRoundedBackground(
                 btnPreview,
-                AppUtils.resolveColor(this@MainActivity, R.attr.colorSurfaceContainer),
+                AssistiveTouchUtils.resolveThemeAttr(this@MainActivity, R.attr.colorSurfaceContainer),
                 100.0F * Resources.getSystem().displayMetrics.density
             )
             btnPreview.setOnClickListener {
@@ -329,7 +317,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         }
 
         // Unregistered in onDestroy with the same preferences name.
-        getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this)
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this)
 
 
         handleIntentExtras(intent)
@@ -410,7 +398,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
      * Checks the in-app and subscription purchases. A known product marks the purchase
      * as owned; three failed checks in a row revoke it.
      */
-    private suspend fun verifyPurchases() {
+    suspend fun verifyPurchases() {
         val inappResult = withContext(Dispatchers.IO) {
             billingClient?.queryPurchases("inapp")
         }
@@ -423,7 +411,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                         // Any of the three known products counts, whichever query returned it. A
                         // match resets the failure count, so revocation needs failures in a row.
                         if (product == "product_monthly" || product == "product_yearly" || product == "product_one_time") {
-                            AppUtils.acknowledgePurchase(billingClient, purchase, "inapp")
+                            AssistiveTouchUtils.handlePurchase(billingClient, purchase, "inapp")
                             PrefManager.setLastVerifiedTime(System.currentTimeMillis())
                             PrefManager.setInappFailureCount(0)
                             if (!PrefManager.isInappPurchased()) {
@@ -443,7 +431,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 // verification is due. For example, three due checks with no matching product
                 // revoke it on the third and reset the count to 0.
                 if (!found && PrefManager.isInappPurchased()) {
-                    if (MainViewModel.isVerificationDue("inapp")) {
+                    if (MainViewModel.isGracePeriodExpired("inapp")) {
                         PrefManager.setInappFailureCount(PrefManager.mPref.getInt("h5k3j4h5k3j4h5k34jh5k34j", 0) + 1)
                         // The counter is read back after writing, so the logged count is the
                         // stored one.
@@ -469,7 +457,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 for (purchase in subsResult.purchases) {
                     for (product in purchase.getProducts()) {
                         if (product == "product_monthly" || product == "product_yearly" || product == "product_one_time") {
-                            AppUtils.acknowledgePurchase(billingClient, purchase, "subs")
+                            AssistiveTouchUtils.handlePurchase(billingClient, purchase, "subs")
                             PrefManager.setLastVerifiedTime(System.currentTimeMillis())
                             PrefManager.setSubsFailureCount(0)
                             if (!PrefManager.isSubsPurchased()) {
@@ -486,7 +474,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 // Same rules as the in-app block, with a separate counter and flag for
                 // subscriptions.
                 if (!found && PrefManager.isSubsPurchased()) {
-                    if (MainViewModel.isVerificationDue("subs")) {
+                    if (MainViewModel.isGracePeriodExpired("subs")) {
                         PrefManager.setSubsFailureCount(PrefManager.mPref.getInt("m9n8m9n8m9n8m9n8m9n8m9n8", 0) + 1)
                         val failures = PrefManager.mPref.getInt("m9n8m9n8m9n8m9n8m9n8m9n8", 0)
                         Analytics.logEvent("subs_verification_failed", "failure_count" to failures.toString())
@@ -667,7 +655,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             }
         }
 
-        viewModel.onServiceStateChanged(NotchAccessibilityService.isServiceOn)
+        viewModel.updateAccessibilityItem(NotchAccessibilityService.isServiceOn)
 
         // Show the interstitial once after navigating to the storage page
         if (pendingStorageNavigation) {
@@ -714,7 +702,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
      * When the service is off, the running flag is forced to false, so enabling the service later
      * starts in the stopped state. The background is dimmed to 0.5 alpha only while running.
      */
-    private fun refreshToggleState() {
+    fun refreshToggleState() {
         if (NotchAccessibilityService.isServiceOn) {
             if (PrefManager.isServiceRunning()) {
                 binding?.bgImage?.alpha = 0.5f
@@ -792,7 +780,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     override fun onDestroy() {
         super.onDestroy()
         previewTooltip.dismiss()
-        getSharedPreferences(PreferenceNames.defaultName(this), Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this)
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this)
         billingClient?.endConnection()
         try {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(purchaseSheetReceiver)
@@ -808,7 +796,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     /*
      *   Shows the full screen ad if it is loaded, otherwise starts loading it
      */
-    private fun showInterstitialAd() {
+    fun showInterstitialAd() {
         if (!PrefManager.isAdFreeEnabled()) {
             val activityRef = WeakReference<Activity>(this)
             Log.d("InterstitialAdHelper", "loadAd: showing ad...")
@@ -922,3 +910,21 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         }
     }
 }
+
+// The main screen's binding is QuickActionHandler's view form; these name its views.
+private val MainBinding.assistiveGrid get() = menuOrAccessibilityService as IOSMenuView3x3
+private val MainBinding.bgImage get() = iconOrTorch as ImageView
+private val MainBinding.btnPreview get() = imageOrContextHolder as ImageView
+private val MainBinding.enjoyingCard get() = cardOrLauncher as MaterialCardView
+private val MainBinding.enjoyingTv get() = titleOrMediaKeys as TextView
+private val MainBinding.flAdContainer get() = frameOrBrightness as FrameLayout
+private val MainBinding.ivArrow get() = logoOrConnectivity as AppCompatImageView
+private val MainBinding.materialToolbar get() = toolbarOrBrowser as Toolbar
+private val MainBinding.noBtn get() = buttonOrVolume as MaterialButton
+private val MainBinding.ratingBar get() = ratingOrSettings as ScaleRatingBar
+private val MainBinding.swMain get() = fabOrSuspendAction as ExtendedFloatingActionButton
+private val MainBinding.tabLayout get() = tabsOrAppList as TabLayout
+private val MainBinding.tvRatingHint get() = subtitleOrAccessibilityActions as TextView
+private val MainBinding.tvSubtitle get() = captionOrDeviceServices as TextView
+private val MainBinding.viewPager get() = pagerOrRecorder as ViewPager2
+private val MainBinding.yesBtn get() = actionButtonOrDialer as MaterialButton

@@ -11,52 +11,39 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.prilanix.assistivetouch.R;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.github.piasy.biv.view.BigImageView;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.ActivityMediaPlayerBinding;
-import unnamed.AppContext;
-import unnamed.AppPreferences;
-import unnamed.ArraySequence;
 import unnamed.BaseActivity;
 import unnamed.CachedFile;
-import unnamed.Cancellable;
-import unnamed.Checks;
-import unnamed.ClickListener;
-import unnamed.ClipBuilderApi31;
-import unnamed.ClippingBuilder;
-import unnamed.ClippingSettings;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineRunner;
 import unnamed.DeleteCallback;
 import unnamed.Equality;
 import unnamed.ErrorReporter;
 import unnamed.EventHolder;
-import unnamed.ImmutableSequence;
-import unnamed.Job;
 import unnamed.KotlinClasses;
 import unnamed.ListUtil;
-import unnamed.LiveSettings;
-import unnamed.LiveSettingsBuilder;
 import unnamed.LoadAction;
-import unnamed.LocalSettings;
-import unnamed.MediaEntry;
-import unnamed.MediaInfo;
-import unnamed.Player;
-import unnamed.PlayerBuilder;
+import unnamed.MediaClickListener;
+import unnamed.PreferenceStore;
 import unnamed.ProducerLambda;
-import unnamed.RequestInfo;
 import unnamed.ReviewHelper;
 import unnamed.Scopes;
-import unnamed.SequenceIterator;
 import unnamed.ShowImageCommand;
 import unnamed.ShowPlaylistCommand;
 import unnamed.ShowSingleCommand;
@@ -71,7 +58,7 @@ public final class MediaPlayerActivity extends BaseActivity {
     public boolean isMultiItem;
     public Job loadJob;
     public final EventHolder viewModel;
-    public Player player;
+    public ExoPlayer player;
 
     public MediaPlayerActivity() {
         this.viewModel = new EventHolder(KotlinClasses.of(StorageViewModel.class), new ProducerLambda(this, 1), new ProducerLambda(this, 0), new ProducerLambda(this, 2));
@@ -79,7 +66,7 @@ public final class MediaPlayerActivity extends BaseActivity {
 
     public static void restartLoading(MediaPlayerActivity activity) {
         // Cancel the running load before starting a new one
-        Cancellable previous = activity.loadJob;
+        Job previous = activity.loadJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -102,9 +89,8 @@ public final class MediaPlayerActivity extends BaseActivity {
         super.onCreate(bundle);
         Context applicationContext = getApplicationContext();
 
-        AppContext appContext = new AppContext(applicationContext);
         // The static instance is replaced with a new one on every onCreate.
-        ClipBuilderApi31.instance = new ClipBuilderApi31(appContext);
+        BigImageViewer.initialize(GlideImageLoader.with(applicationContext));
 
         View view = getLayoutInflater().inflate(R.layout.activity_media_player, null, false);
         // missingId always holds the ID of the lookup that comes next, so the failure message
@@ -148,22 +134,22 @@ public final class MediaPlayerActivity extends BaseActivity {
 
                                     ActivityMediaPlayerBinding cg5 = binding;
                                     if (cg5 != null) {
-                                        ((ImageView) cg5.btnDelete).setOnClickListener(new ClickListener(this, 0));
+                                        ((ImageView) cg5.btnDelete).setOnClickListener(new MediaClickListener(this, 0));
                                     }
                                     ActivityMediaPlayerBinding cg6 = binding;
                                     if (cg6 != null) {
-                                        ((ImageView) cg6.btnRotate).setOnClickListener(new ClickListener(this, 1));
+                                        ((ImageView) cg6.btnRotate).setOnClickListener(new MediaClickListener(this, 1));
                                     }
                                     ActivityMediaPlayerBinding cg7 = binding;
                                     if (cg7 != null) {
-                                        ((ImageView) cg7.btnSave).setOnClickListener(new ClickListener(this, 2));
+                                        ((ImageView) cg7.btnSave).setOnClickListener(new MediaClickListener(this, 2));
                                     }
                                     ActivityMediaPlayerBinding cg8 = binding;
                                     if (cg8 != null) {
-                                        ((ImageView) cg8.btnShare).setOnClickListener(new ClickListener(this, 3));
+                                        ((ImageView) cg8.btnShare).setOnClickListener(new MediaClickListener(this, 3));
                                     }
-                                    SharedPreferences sharedPreferences = AppPreferences.prefs;
-                                    boolean c = AppPreferences.isProLocked();
+                                    SharedPreferences sharedPreferences = PreferenceStore.prefs;
+                                    boolean c = PreferenceStore.isProLocked();
 
                                     if (!c) {
                                         // A review is requested only when isProLocked() is false.
@@ -200,7 +186,7 @@ public final class MediaPlayerActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        Player p = this.player;
+        ExoPlayer p = this.player;
         if (p != null) {
             // The player is released and cleared on every stop, so the next showPlayer builds a
             // new one.
@@ -226,8 +212,8 @@ public final class MediaPlayerActivity extends BaseActivity {
                 value.post(new ShowImageCommand(data));
             } else if (stringExtra2 != null && StringUtil.startsWith(stringExtra2, "audio/", false)
                     || stringExtra2 != null && StringUtil.startsWith(stringExtra2, "video/", false)) {
-                Reference savedRef = StorageViewModel.cachedFiles;
-                ArrayList<MediaEntry> entries = null;
+                Reference savedRef = StorageViewModel.cachedItems;
+                ArrayList<MediaItem> entries = null;
                 if (savedRef != null) {
                     Iterable files = (List) savedRef.get();
                     if (files != null) {
@@ -247,7 +233,7 @@ public final class MediaPlayerActivity extends BaseActivity {
                             if (Equality.equals(cached.file.getPath(), stringExtra)) {
                                 defaultIndex = index;
                             }
-                            entries.add(MediaEntry.of(cached.file.getPath()));
+                            entries.add(MediaItem.fromUri(cached.file.getPath()));
                             index = nextIndex;
                         }
                     }
@@ -256,7 +242,7 @@ public final class MediaPlayerActivity extends BaseActivity {
                 // entries stays null when the weak reference was never set or has been cleared,
                 // and then only the single requested path is played.
                 if (entries == null) {
-                    MediaEntry t = MediaEntry.of(stringExtra);
+                    MediaItem t = MediaItem.fromUri(stringExtra);
                     value.post(new ShowSingleCommand(t));
                 } else {
                     value.post(new ShowPlaylistCommand(defaultIndex, entries));
@@ -282,17 +268,7 @@ public final class MediaPlayerActivity extends BaseActivity {
             } else if (type != null && StringUtil.startsWith(type, "audio/", false)
                     || type != null && StringUtil.startsWith(type, "video/", false)) {
                 // Media entry for the content URI with default settings
-                int indexUnset = MediaEntry.INDEX_UNSET;
-                ClippingBuilder clipping = new ClippingBuilder();
-                SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-                ArraySequence emptySequence = ArraySequence.EMPTY;
-                List streamKeys = Collections.EMPTY_LIST;
-                SequenceIterator emptyIterator2 = ImmutableSequence.EMPTY_ITERATOR;
-                ArraySequence subtitles = ArraySequence.EMPTY;
-                LiveSettingsBuilder live = new LiveSettingsBuilder();
-                RequestInfo requestInfo = RequestInfo.EMPTY;
-                LocalSettings local = new LocalSettings(data2, null, null, streamKeys, subtitles, -9223372036854775807L);
-                MediaEntry t = new MediaEntry("", new ClippingSettings(clipping), local, new LiveSettings(live), MediaInfo.EMPTY, requestInfo);
+                MediaItem t = MediaItem.fromUri(data2);
                 value2.post(new ShowSingleCommand(t));
             }
         }
@@ -328,14 +304,8 @@ public final class MediaPlayerActivity extends BaseActivity {
             ((ImageView) cg12.btnSave).setVisibility(0);
         }
         if (this.player == null) {
-            // A builder may only build once
-            PlayerBuilder builder = new PlayerBuilder(this);
-            // A new builder has built set to false, so this check passes; setting the flag stops
-            // the same builder from building twice.
-            Checks.checkState(!builder.built);
-            builder.built = true;
             // The player is created only once and reused by later calls until onStop clears it.
-            Player p = new Player(builder);
+            ExoPlayer p = new ExoPlayer.Builder(this).build();
             ActivityMediaPlayerBinding cg13 = binding;
             if (cg13 != null) {
                 ((PlayerView) cg13.playerView).setPlayer(p);
@@ -345,18 +315,17 @@ public final class MediaPlayerActivity extends BaseActivity {
         // The callback runs after the player exists and before prepare, so anything it sets on the
         // player is included in prepare.
         modifyFun.execute();
-        Player p2 = this.player;
+        ExoPlayer p2 = this.player;
         if (p2 != null) {
             p2.prepare();
         }
-        Player p3 = this.player;
+        ExoPlayer p3 = this.player;
         if (p3 != null) {
-            p3.checkThread();
-            p3.setRepeatMode(1, true);
+            p3.setPlayWhenReady(true);
         }
         ActivityMediaPlayerBinding cg14 = this.binding;
         if (cg14 != null) {
-            ((PlayerView) cg14.playerView).setOnClickListener(new ClickListener(this, 4));
+            ((PlayerView) cg14.playerView).setOnClickListener(new MediaClickListener(this, 4));
         }
         // Any load started earlier through restartLoading is cancelled before the next one is
         // launched.

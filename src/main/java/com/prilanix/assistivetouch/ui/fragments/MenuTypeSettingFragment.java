@@ -1,0 +1,33 @@
+package com.prilanix.assistivetouch.ui.fragments;
+
+import android.os.Bundle;
+
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.prilanix.assistivetouch.R;
+
+/**
+ * The options of one menu type, shown in MenuTypeBottomSheet: the torch's auto stop (action),
+ * the video quality of the silent recordings (extra) and the list keyed "ss2ss2ss2ss".
+ */
+public final class MenuTypeSettingFragment extends PreferenceFragmentCompat {
+    public ListPreference actionPreference;
+    public ListPreference extraPreference;
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.pref_menu_type_setting, rootKey);
+        actionPreference = findPreference("aa2aa3aa45aa6");
+        extraPreference = findPreference("aa3344ffg33g");
+    }
+
+    public final void showMenuOptions(boolean capture, Integer menuType) {
+        if (actionPreference != null) {
+            actionPreference.setVisible(false);
+        }
+        if (extraPreference != null) {
+            extraPreference.setVisible(!capture);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * androidx.activity's ActivityResultCallback.
+ */
+public interface ActivityResultHandler extends ActivityResultCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A UiEvent that rebinds one row.
+ */
+public interface AdapterAction extends UiEvent {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * androidx.viewbinding.ViewBinding.
+ */
+public interface Binding {
+    View getRoot();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * media3's MediaCodecAdapter.OnBufferAvailableListener.
+ */
+public interface BufferAvailableListener {
+    void onInputBufferAvailable();
+
+    void onOutputBufferAvailable();
+}

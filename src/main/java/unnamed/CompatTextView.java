@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * AppCompat's AppCompatTextView.
+ */
+public class CompatTextView extends AppCompatTextView {
+    public CompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handler a pending operation calls when it completes.
+ */
+public interface Completion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to an EventConsumer.
+ */
+public interface ConsumerEvent {
+}

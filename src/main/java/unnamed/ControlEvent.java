@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event passed to a ControlHandler's sink.
+ */
+public interface ControlEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target an EntryProcessor works on.
+ */
+public interface EntryTarget {
+}

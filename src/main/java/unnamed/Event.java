@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event delivered to registered observers.
+ */
+public class Event {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accepts an event.
+ */
+public interface EventConsumer {
+    void accept(ConsumerEvent event);
+}

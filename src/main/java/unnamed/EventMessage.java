@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to a DispatcherHost's dispatcher.
+ */
+public class EventMessage {
+}

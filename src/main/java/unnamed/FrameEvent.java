@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A frame event handed to a FrameListener.
+ */
+public interface FrameEvent {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Hide the storage selection sheet.
+ */
+public final class HideSheet extends Settings2 {
+    public static final HideSheet INSTANCE = new HideSheet();
+
+    private HideSheet() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+/**
+ * Material's IconHelper: sets an end or start icon's long-click listener and refreshes whether
+ * the icon can be clicked, long-clicked and focused.
+ */
+public final class IconSupport {
+    private IconSupport() {
+    }
+
+    public static void setLongClickListener(CheckableImageButton icon, View.OnLongClickListener listener, CharSequence contentDescription) {
+        icon.setOnLongClickListener(listener);
+        boolean clickable = icon.hasOnClickListeners();
+        boolean longClickable = listener != null;
+        icon.setFocusable(clickable || longClickable);
+        icon.setClickable(clickable);
+        icon.setPressable(clickable);
+        icon.setLongClickable(longClickable);
+        icon.setContentDescription(contentDescription);
+        icon.setImportantForAccessibility(clickable || longClickable ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+}

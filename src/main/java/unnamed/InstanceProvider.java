@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * javax.inject's Provider: supplies an instance.
+ */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int shared with a coroutine (kotlin Ref.IntRef). */
+public final class IntHolder {
+    public int value;
+}

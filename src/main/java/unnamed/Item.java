@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item passed through an item sink.
+ */
+public class Item {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ItemActionCallback under the name its implementations use.
+ */
+public abstract class ItemActionListener extends ItemActionCallback {
+}

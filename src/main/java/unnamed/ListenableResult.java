@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * A future that listeners can be added to.
+ */
+public interface ListenableResult extends ListenableFuture<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Media3's LoadEventInfo.
+ */
+public final class LoadEvent {
+}

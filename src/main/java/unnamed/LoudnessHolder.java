@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The loudness parameters that a controller evaluates.
+ */
+public class LoudnessHolder {
+}

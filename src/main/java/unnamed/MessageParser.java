@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * protobuf-lite's Parser.
+ */
+public interface MessageParser {
+}

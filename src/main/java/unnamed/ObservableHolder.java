@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.TintTypedArray;
+
+/**
+ * AppCompat's TintTypedArray: a TypedArray (typedArray) read with tinted drawables and colour
+ * lists.
+ */
+public class ObservableHolder {
+    public final TintTypedArray tintTypedArray;
+    public final Object typedArray;
+
+    public ObservableHolder(TintTypedArray tintTypedArray) {
+        this.tintTypedArray = tintTypedArray;
+        this.typedArray = tintTypedArray.getWrappedTypeArray();
+    }
+
+    public Drawable getDrawable(int index) {
+        return tintTypedArray.getDrawable(index);
+    }
+
+    public ColorStateList getColorStateList(int index) {
+        return tintTypedArray.getColorStateList(index);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The player the analytics collector reports on.
+ */
+public interface PlayerControl {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * protobuf-lite's GeneratedMessageLite.Builder: starts from a new mutable instance of the message
+ * (method code 4).
+ */
+public class ProtoBuilder {
+    public final GeneratedMessage defaultInstance;
+    public GeneratedMessage instance;
+
+    public ProtoBuilder(GeneratedMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = (GeneratedMessage) defaultInstance.dispatch(4);
+    }
+
+    /** The instance is the builder's own new copy, so it is already mutable. */
+    public void ensureMutable() {
+    }
+
+    public GeneratedMessage build() {
+        return instance;
+    }
+}

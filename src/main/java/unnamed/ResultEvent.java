@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A result event passed to a dispatcher.
+ */
+public class ResultEvent {
+}

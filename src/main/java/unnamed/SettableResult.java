@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * concurrent-futures' ResolvableFuture.
+ */
+public class SettableResult extends BaseFuture implements ListenableResult {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Share the selected storage files.
+ */
+public final class ShareFiles extends Settings2 {
+    public final List<File> files;
+
+    public ShareFiles(List<File> files) {
+        this.files = files;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Show the storage selection sheet.
+ */
+public final class ShowSheet extends Settings2 {
+    public static final ShowSheet INSTANCE = new ShowSheet();
+
+    private ShowSheet() {
+    }
+}

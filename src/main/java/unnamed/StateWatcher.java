@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Watches a selection or a stream position.
+ */
+public interface StateWatcher {
+    void resetIfChanged();
+
+    long scaleTimestamp(long timeUs);
+}

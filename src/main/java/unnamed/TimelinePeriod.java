@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Media3's Timeline.Period.
+ */
+public final class TimelinePeriod {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows a short toast when run on the main thread (posted by AssistiveTouchUtils.showToast).
+ */
+public final class ToastRunnable implements Runnable {
+    public final int kind;
+    public final Context context;
+    public final String message;
+
+    public ToastRunnable(int kind, Context context, String message) {
+        this.kind = kind;
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

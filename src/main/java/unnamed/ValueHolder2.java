@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the last item posted to it.
+ */
+public class ValueHolder2 {
+    public Item value;
+
+    public void post(Item item) {
+        value = item;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A key under which a value is looked up.
+ */
+public interface ValueKey {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * A coroutine Job.
+ */
+public interface yj0 extends Job {
+}

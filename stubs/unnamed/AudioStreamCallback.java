@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's AudioStream.AudioStreamCallback (the camera is not served here).
+ */
+public interface AudioStreamCallback {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Play Billing's BillingClientStateListener (see BillingSession).
+ */
+public interface BillingStateListener {
+    void onPurchaseUpdated(BillingOutcome result);
+
+    void onDisconnected();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Firebase Crashlytics' session holder (CrashlyticsCore).
+ */
+public class CameraSessionHolder {
+    public final SessionState sessionState = new SessionState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's UseCaseConfigFactory.CaptureType.
+ */
+public enum CaptureKind {
+    PREVIEW
+}

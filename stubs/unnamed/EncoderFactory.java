@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's EncoderFactory (the camera is not served here).
+ */
+public interface EncoderFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' JavaScript engine callbacks.
+ */
+public interface EngineCallbacks {
+    void onEngineReady(ScriptEngine engine);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Stand-in for CameraX camera-pipe's report of a call made in the wrong state: logs the message
+ * built around the subject.
+ */
+public final class ErrorCode {
+    private ErrorCode() {
+    }
+
+    public static void reportError(Object subject, String suffix, String prefix) {
+        Log.w("CXCP", prefix + subject + suffix);
+    }
+}

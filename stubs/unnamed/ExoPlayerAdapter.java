@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' video player adapter.
+ */
+public class ExoPlayerAdapter {
+    public PlayerEventReporter screenPresenter;
+}

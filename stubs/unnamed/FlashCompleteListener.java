@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's ImageCapture.ScreenFlashListener.
+ */
+public interface FlashCompleteListener {
+    void onComplete();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+/**
+ * Stand-in for CameraX's DefaultSurfaceProcessor input-surface result listener: releases the
+ * input texture and surface once the request is done with them.
+ */
+public class FrameCallback implements Consumer<Object> {
+    public final GlRenderer renderer;
+    public final SurfaceOutput output;
+    public final SurfaceTexture texture;
+    public final Surface surface;
+
+    public FrameCallback(GlRenderer renderer, SurfaceOutput output, SurfaceTexture texture, Surface surface) {
+        this.renderer = renderer;
+        this.output = output;
+        this.texture = texture;
+        this.surface = surface;
+    }
+
+    @Override
+    public void accept(Object result) {
+        texture.setOnFrameAvailableListener(null);
+        texture.release();
+        surface.release();
+    }
+}

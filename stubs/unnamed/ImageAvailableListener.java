@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+ */
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageSource frame);
+}

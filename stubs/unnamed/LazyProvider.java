@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Firebase's Provider.
+ */
+public interface LazyProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the CameraX group of use cases whose frame rates are checked.
+ */
+public class MediaGroup {
+}

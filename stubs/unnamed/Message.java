@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a message that CameraX's encoder hands to its callback.
+ */
+public class Message {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX camera-pipe capture request listener.
+ */
+public interface OperationListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a CameraX capture request's pending result.
+ */
+public interface PendingResult {
+    void fail(Throwable error);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX camera2-pipe's Request.
+ */
+public interface PlayerHost {
+}

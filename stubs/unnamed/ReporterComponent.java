@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Firebase Remote Config's RemoteConfigInterop.
+ */
+public interface ReporterComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Firebase Crashlytics' report filter.
+ */
+public class SessionFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for an observed CameraX state value.
+ */
+public class StateValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's VideoCapture, the owner of a stream session.
+ */
+public final class StreamOwner {
+}

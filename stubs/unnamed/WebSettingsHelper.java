@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' web view settings.
+ */
+public class WebSettingsHelper {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for the Executor type of Play services' TaskExecutors.
+ */
+public interface cw1 extends Executor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the Play services code scanner's GmsBarcodeScannerOptions (default options).
+ */
+public class zk1 {
+}
