@@ -13,6 +13,9 @@ public final class AdFlags {
     public static final AdFlag jsTimeout = new AdFlag(60000);
     public static final AdFlag viewabilityEnabled = new AdFlag(false);
     public static final AdFlag refreshOnDetach = new AdFlag(false);
+    public static final AdFlag JS_ENGINE_SOURCE = new AdFlag("");
+    public static final AdFlag ADAPTER_INIT_CHECK = new AdFlag(false);
+    public static final AdFlag DEFAULT = new AdFlag(false);
 
     private AdFlags() {
     }

@@ -15,6 +15,10 @@ public final class AdLog {
         Log.e("Ads", message, error);
     }
 
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
     public static void info(String message) {
         Log.i("Ads", message);
     }

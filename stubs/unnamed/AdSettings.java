@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for Google Mobile Ads' settings: the flag values, which are the defaults here.
  */
@@ -18,6 +20,10 @@ public class AdSettings {
 
         public Object get(AdFlag flag) {
             return flag.defaultValue;
+        }
+
+        public ArrayList listPackages() {
+            return new ArrayList();
         }
     }
 }

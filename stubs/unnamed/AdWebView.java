@@ -50,6 +50,16 @@ public class AdWebView {
     public void releaseResources() {
     }
 
+    public Controller getController() {
+        return null;
+    }
+
+    /** The controller told of the web view's actions. */
+    public static class Controller {
+        public void onAction() {
+        }
+    }
+
     /** The web view's client. */
     public static class Client {
         public Object jsLoadedListener;

@@ -10,6 +10,14 @@ public class AdapterInstance {
         return false;
     }
 
+    public VersionData getAdapterVersion() {
+        return new VersionData(0, 0, 0);
+    }
+
+    public VersionData getSdkVersion() {
+        return new VersionData(0, 0, 0);
+    }
+
     public void initialize(ContextWrapper2 context, AdapterConfig config, List formats) {
     }
 }

@@ -8,6 +8,8 @@ import android.util.Log;
 public class CrashReporter {
     private static final CrashReporter INSTANCE = new CrashReporter();
 
+    public final CrashController controller = new CrashController();
+
     public static CrashReporter getInstance() {
         return INSTANCE;
     }

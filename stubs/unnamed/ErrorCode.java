@@ -7,10 +7,20 @@ import android.util.Log;
  * built around the subject.
  */
 public final class ErrorCode {
+    public int kind;
+
     private ErrorCode() {
+    }
+
+    public ErrorCode(int kind) {
+        this.kind = kind;
     }
 
     public static void reportError(Object subject, String suffix, String prefix) {
         Log.w("CXCP", prefix + subject + suffix);
+    }
+
+    public static void fail(Object subject, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + subject + suffix);
     }
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
  * Stand-in for Google Mobile Ads' executor (runs at once) and web view factory.
  */
 public class Executor2 implements Executor {
+    public static final vc6 RESET = listener -> ((StateListener) listener).onReset();
     public final int kind;
 
     public Executor2(int kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.SurfaceTexture;
+import android.media.MediaFormat;
 import android.view.Surface;
 
 import androidx.core.util.Consumer;
@@ -20,6 +21,9 @@ public class FrameCallback implements Consumer<Object> {
         this.output = output;
         this.texture = texture;
         this.surface = surface;
+    }
+
+    public void onFrame(long frameNanos, long rawFrameNanos, FormatInfo formatInfo, MediaFormat mediaFormat) {
     }
 
     @Override

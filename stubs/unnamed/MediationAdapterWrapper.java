@@ -7,7 +7,15 @@ public class MediationAdapterWrapper {
     public AdapterInstance instance = new AdapterInstance();
     public boolean initialized;
 
+    public AdapterInstance adapter = instance;
+
     public boolean isInitialized() {
         return initialized;
+    }
+
+    public void checkInitialized() {
+        if (!initialized) {
+            throw new AdapterException(null);
+        }
     }
 }

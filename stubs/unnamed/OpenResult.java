@@ -5,4 +5,15 @@ package unnamed;
  */
 public class OpenResult {
     public CameraDeviceHandle device;
+    public ErrorCode error;
+    public int attempts;
+
+    public OpenResult() {
+    }
+
+    public OpenResult(CameraDeviceHandle device, ErrorCode error, int attempts) {
+        this.device = device;
+        this.error = error;
+        this.attempts = attempts;
+    }
 }

@@ -33,4 +33,8 @@ public class SurfaceOutput {
     public void configure(Executor executor, Consumer listener) {
         this.transformationListener = listener;
     }
+
+    public void release() {
+        surface = null;
+    }
 }

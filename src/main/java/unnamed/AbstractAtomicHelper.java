@@ -3,9 +3,24 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Base of the atomic helpers; its static methods are the library's tagged logger.
+ * Base of the atomic helpers (guava AbstractFuture's AtomicHelper); its static methods are the
+ * library's tagged logger.
  */
 public abstract class AbstractAtomicHelper {
+    public abstract ListenerNode getAndClearListeners(FutureNode future);
+
+    public abstract WaiterNode getAndClearWaiters(FutureNode future);
+
+    public abstract void setWaiterNext(WaiterNode waiter, WaiterNode newNext);
+
+    public abstract void setWaiterThread(WaiterNode waiter, Thread newThread);
+
+    public abstract boolean casListeners(FutureNode future, ListenerNode expected, ListenerNode updated);
+
+    public abstract boolean casValue(AsyncValue value, Object expected, Object updated);
+
+    public abstract boolean casWaiters(AsyncValue value, WaiterNode expected, WaiterNode updated);
+
     public static void logDebug(String tag, String message) {
         Log.d(tag, message);
     }
@@ -31,6 +46,10 @@ public abstract class AbstractAtomicHelper {
     }
 
     public static boolean isErrorEnabled() {
+        return true;
+    }
+
+    public static boolean isLoggable() {
         return true;
     }
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
@@ -13,16 +16,16 @@ import java.util.WeakHashMap;
 public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCompat {
     public final WeakHashMap delegates = new WeakHashMap<>();
 
-    @Override // unnamed.AccessibilityDelegateCompat
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
             return delegate.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
         }
-        return this.a.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+        return super.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
@@ -31,70 +34,70 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
         return super.getAccessibilityNodeProvider(view);
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
-    public final void c(View view, AccessibilityEvent accessibilityEvent) {
+    @Override // androidx.core.view.AccessibilityDelegateCompat
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
-            delegate.c(view, accessibilityEvent);
+            delegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
         } else {
-            super.c(view, accessibilityEvent);
+            super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         }
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
-        AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+        AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
         RecyclerViewAccessibilityDelegate accessibilityDelegate = this.recyclerDelegate;
         RecyclerView recyclerView = accessibilityDelegate.mRecyclerView;
         RecyclerView view2 = accessibilityDelegate.mRecyclerView;
-        if (recyclerView.N() || view2.getLayoutManager() == null) {
+        if (recyclerView.hasPendingAdapterUpdates() || view2.getLayoutManager() == null) {
         } else {
-            view2.getLayoutManager().X(view, info);
+            view2.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(view2.new Recycler(), new RecyclerView.State(), view, info);
             AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
             if (delegate != null) {
                 delegate.onInitializeAccessibilityNodeInfo(view, info);
                 return;
             }
         }
-        this.a.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        super.onInitializeAccessibilityNodeInfo(view, info);
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
-    public final void e(View view, AccessibilityEvent accessibilityEvent) {
+    @Override // androidx.core.view.AccessibilityDelegateCompat
+    public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
-            delegate.e(view, accessibilityEvent);
+            delegate.onPopulateAccessibilityEvent(view, accessibilityEvent);
         } else {
-            super.e(view, accessibilityEvent);
+            super.onPopulateAccessibilityEvent(view, accessibilityEvent);
         }
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(viewGroup);
         if (delegate != null) {
             return delegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
         }
-        return this.a.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
+        return super.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         RecyclerViewAccessibilityDelegate accessibilityDelegate = this.recyclerDelegate;
         RecyclerView recyclerView = accessibilityDelegate.mRecyclerView;
         RecyclerView layoutRecyclerView = accessibilityDelegate.mRecyclerView;
-        if (recyclerView.N() || layoutRecyclerView.getLayoutManager() == null) {
+        if (recyclerView.hasPendingAdapterUpdates() || layoutRecyclerView.getLayoutManager() == null) {
             return super.performAccessibilityAction(view, i, bundle);
         }
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null ? delegate.performAccessibilityAction(view, i, bundle) : super.performAccessibilityAction(view, i, bundle)) {
             return true;
         }
-        RecyclerViewState state = layoutRecyclerView.getLayoutManager().b.o0;
-        return false;
+        RecyclerView.State state = new RecyclerView.State();
+        return layoutRecyclerView.getLayoutManager().performAccessibilityActionForItem(layoutRecyclerView.new Recycler(), state, view, i, bundle);
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final void sendAccessibilityEvent(View view, int i) {
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
@@ -110,13 +113,13 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
         this.recyclerDelegate = recyclerDelegate;
     }
 
-    @Override // unnamed.AccessibilityDelegateCompat
-    public final void i(View view, AccessibilityEvent accessibilityEvent) {
+    @Override // androidx.core.view.AccessibilityDelegateCompat
+    public final void sendAccessibilityEventUnchecked(View view, AccessibilityEvent accessibilityEvent) {
         AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
-            delegate.i(view, accessibilityEvent);
+            delegate.sendAccessibilityEventUnchecked(view, accessibilityEvent);
         } else {
-            super.i(view, accessibilityEvent);
+            super.sendAccessibilityEventUnchecked(view, accessibilityEvent);
         }
     }
 }

@@ -79,10 +79,10 @@ public final class ActionItemAdapter extends ItemAdapterBase {
         switch (viewType) {
             case 2006 -> {
                 // Same holder class as 2007; only the last argument tells the two types apart.
-                return new RowItemViewHolder(parent, this.callback, 0);
+                return new ItemViewHolder(parent, this.callback, 0);
             }
             case 2007 -> {
-                return new RowItemViewHolder(parent, this.callback, 1);
+                return new ItemViewHolder(parent, this.callback, 1);
             }
             case 2003 -> {
                 {
@@ -312,7 +312,7 @@ public final class ActionItemAdapter extends ItemAdapterBase {
             case 2001 -> {
                 {
                     // This holder inflates and wires its own view.
-                    return new ItemCellHolder(parent, this.callback);
+                    return new GestureItemViewHolder(parent, this.callback);
                 }
             }
             case 2008 -> {
@@ -368,7 +368,7 @@ public final class ActionItemAdapter extends ItemAdapterBase {
             }
             default -> {
                 // Unknown view types still get a holder, but with no callback, unlike 2001.
-                return new ItemCellHolder(parent, null);
+                return new GestureItemViewHolder(parent, null);
             }
         }
         // Reached only through a break, so rootView and id are both set. The caller receives a

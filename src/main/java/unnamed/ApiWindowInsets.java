@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class ApiWindowInsets extends WindowInsetsImpl {
-  public ApiWindowInsets(WindowInsetsHolder host, WindowInsets insets) {
+  public ApiWindowInsets(WindowInsetsData host, WindowInsets insets) {
     super(host, insets);
   }
 }

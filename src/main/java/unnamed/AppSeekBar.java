@@ -7,12 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 import com.prilanix.assistivetouch.R;
 
 public final class AppSeekBar extends SeekBar {
     public AppSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.seekBarStyle);
-        ThemeVerifier.verify(getContext(), this);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         this.helper = new SeekBarHelper(this);
         this.helper.loadFromAttributes(attrs, R.attr.seekBarStyle);
     }

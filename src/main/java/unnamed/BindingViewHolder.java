@@ -23,6 +23,10 @@ public class BindingViewHolder extends BindableViewHolder {
         this.context = binding.getRoot().getContext();
     }
 
+    public BindingViewHolder(Binding binding) {
+        this(binding, -1);
+    }
+
     @Override
     public void bind(GestureEntry item) {
         this.item = item;

@@ -19,7 +19,7 @@ public final class CancellableTask extends SuspendTask implements LayoutListener
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         ContinuationHandle continuation = (ContinuationHandle) obj;
         switch (kind) {

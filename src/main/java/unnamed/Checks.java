@@ -13,6 +13,10 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void requireNonNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -21,6 +21,6 @@ public final class ChoiceData extends AbstractSafeParcelable {
         ServiceNameHelper.writeString(parcel, 1, this.name);
         ServiceNameHelper.writeStringArray(parcel, 2, this.options);
         ServiceNameHelper.writeStringArray(parcel, 3, this.labels);
-        ServiceNameHelper.endObjectHeader(parcel, beginObjectHeader);
+        ServiceNameHelper.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

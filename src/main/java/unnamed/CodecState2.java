@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * protobuf-lite's method codes: turns the 1-based code a message's dispatch receives into the
  * 0-based MethodToInvoke ordinal.
@@ -8,7 +12,36 @@ public final class CodecState2 {
     private CodecState2() {
     }
 
+    public static Map build(HashMap properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
     public static int methodCode(int code) {
         return code - 1;
+    }
+
+    public static int ordinal(int code) {
+        return code - 1;
+    }
+
+    public static RuntimeException failure(Object value) {
+        return new RuntimeException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return failure(value);
+    }
+
+    public static RuntimeException errorFor(Object value) {
+        return failure(value);
+    }
+
+    public static void appendLong(StringBuilder sb, String prefix, long value, String suffix) {
+        sb.append(prefix).append(value).append(suffix);
+    }
+
+    public static String finishInt(int value, String suffix, StringBuilder sb) {
+        sb.append(value).append(suffix);
+        return sb.toString();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,6 +18,14 @@ public final class CollectionUtils {
 
     public static ArrayList toArrayList(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     public static ArrayList plus(Collection first, Iterable second) {

@@ -6,6 +6,7 @@ package unnamed;
 public final class ComparableEvent {
     public Object value;
     public Object pendingEvent;
+    public Object pendingOpen;
 
     public ComparableEvent(Object value) {
         this.value = value;

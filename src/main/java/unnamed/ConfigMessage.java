@@ -11,6 +11,10 @@ public final class ConfigMessage extends LiteMessage {
   
   private int count_;
   
+  private int version_;
+  
+  private String value_ = "";
+  
   static {
     ConfigMessage configMessage = new ConfigMessage();
     DEFAULT_INSTANCE = configMessage;
@@ -49,4 +53,34 @@ public final class ConfigMessage extends LiteMessage {
         throw null;
     }
   }
+
+    @Override
+    public final Object u(int methodToInvoke, GeneratedMessageLite defaultInstance) {
+        switch (CodecState2.ordinal(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", VersionEnum.VERIFIER, ""});
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new NullPointerException();
+        }
+    }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+import com.bumptech.glide.manager.LifecycleListener;
+
 import java.util.HashSet;
 
 /**
  * Adds its listener to the shared connectivity registry on start and removes it on stop. The
  * network callback is dropped once no listeners remain.
  */
-public final class ConnectivityLifecycleObserver implements ComponentLifecycleListener {
+public final class ConnectivityLifecycleObserver implements LifecycleListener {
   public final Context appContext;
   public final ConnectivityListener listener;
 

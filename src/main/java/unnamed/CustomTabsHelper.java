@@ -18,7 +18,7 @@ import java.util.Map;
  * Holds process-wide static caches: the session repository and the chosen Custom Tabs package.
  */
 public abstract class CustomTabsHelper {
-    public static final PurchaseRequest NO_OWNER_TOKEN = new PurchaseRequest(5, "NO_OWNER");
+    public static final NamedToken NO_OWNER_TOKEN = new NamedToken(5, "NO_OWNER");
     public static StateMachine sharedSessionRepository;
     public static String customTabsPackage;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-public final class DelegatingContinuation extends SuspendContinuation {
+public final class DelegatingContinuation extends Continuation2 {
     public int flags;
     public FileOutputStream firstOutput;
     public FileOutputStream secondOutput;

@@ -8,10 +8,14 @@ import com.prilanix.assistivetouch.R;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Collector shared by several owners; {@link #variant} selects the owner type and the handling.
  */
-public final class DelegatingLambda implements EventCollector {
+public final class DelegatingLambda implements FlowCollector {
     public final int variant;
     public final Object owner;
 
@@ -26,12 +30,12 @@ public final class DelegatingLambda implements EventCollector {
      * returns UnitValue.
      */
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (variant) {
             case 0: {
                 RelayEvent event = (RelayEvent) value;
                 EventRelay relay = (EventRelay) owner;
-                EventFlow events = relay.events;
+                MutableSharedFlow events = relay.events;
                 Object result = UnitValue.INSTANCE;
                 // Start and update events are forwarded to relay.events. A stop event emits Unit
                 // on stopSignals instead. Other event types are dropped.
@@ -42,7 +46,7 @@ public final class DelegatingLambda implements EventCollector {
                 } else if (event instanceof StopEvent) {
                     Object emitted = relay.stopSignals.emit(result, continuation);
                     // Passing the suspension marker up lets the caller suspend rather than finish.
-                    if (emitted == CoroutineMarker.COROUTINE_SUSPENDED) {
+                    if (emitted == SuspendMarker.COROUTINE_SUSPENDED) {
                         result = emitted;
                     }
                 }
@@ -54,7 +58,7 @@ public final class DelegatingLambda implements EventCollector {
                 // Once the state is terminal, incoming values no longer trigger a refresh.
                 if (!(controller.state.current() instanceof TerminalState)) {
                     Object refreshed = controller.refresh(true, continuation);
-                    if (refreshed == CoroutineMarker.COROUTINE_SUSPENDED) {
+                    if (refreshed == SuspendMarker.COROUTINE_SUSPENDED) {
                         result = refreshed;
                     }
                 }
@@ -73,7 +77,7 @@ public final class DelegatingLambda implements EventCollector {
                 Object result = stateMachine.notifySubscribers(payload.details.sessionId,
                         NotificationKind.GENERAL, continuation);
                 // Any result other than the suspension marker is reported as Unit.
-                return result != CoroutineMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
             }
             case 3: {
                 UpgradeEvent event = (UpgradeEvent) value;
@@ -81,20 +85,20 @@ public final class DelegatingLambda implements EventCollector {
                 if (event instanceof LaunchCheckout) {
                     // Visibility 4 is INVISIBLE, so the button keeps its space while the progress
                     // bar (0, VISIBLE) shows.
-                    sheet.binding.upgradeButton.setVisibility(4);
-                    sheet.binding.progressBar.setVisibility(0);
-                    CheckoutRequest request = ((LaunchCheckout) event).request;
+                    sheet.binding.btnPurchase.setVisibility(4);
+                    sheet.binding.pbPurchase.setVisibility(0);
+                    BillingFlowParams request = ((LaunchCheckout) event).request;
                     // requireActivity() throws when the fragment is detached, hence the
                     // getContext/isAdded guard. A null launcher silently skips checkout.
                     if (sheet.getContext() != null && sheet.isAdded()) {
-                        BillingLauncher launcher = sheet.billingLauncher;
+                        BillingSession launcher = sheet.getBillingSession();
                         if (launcher != null) {
-                            launcher.launch(sheet.requireActivity(), request);
+                            launcher.launchBillingFlow(sheet.requireActivity(), request);
                         }
                     }
                 } else if (event instanceof PurchaseSuccess) {
-                    sheet.binding.progressBar.setVisibility(8);
-                    sheet.binding.upgradeButton.setVisibility(0);
+                    sheet.binding.pbPurchase.setVisibility(8);
+                    sheet.binding.btnPurchase.setVisibility(0);
                     if (sheet.getContext() != null && sheet.isAdded()) {
                         // Duration 0 is Toast.LENGTH_SHORT. The subscription flag picks the
                         // subscription or one-time purchase text.
@@ -106,36 +110,35 @@ public final class DelegatingLambda implements EventCollector {
                     // The sheet is dismissed even when it is detached and no toast was shown.
                     sheet.dismiss();
                 } else if (event instanceof PurchaseFailed) {
-                    sheet.showMessage(((PurchaseFailed) event).message);
+                    Toast.makeText(sheet.requireContext(), ((PurchaseFailed) event).message, 0).show();
                 } else {
-                    // An unrecognised event logs the problem and returns null instead of Unit.
+                    // An unrecognised event throws NoWhenBranchMatchedException.
                     if (!(event instanceof ProductsLoaded)) {
-                        ErrorLog.noMatchingBranch();
+                        ErrorLog.logUnknown();
                         return null;
                     }
                     if (sheet.getContext() != null && sheet.isAdded()) {
                         // Products are keyed by product id. Keys other than the three known ones
                         // are ignored.
-                        for (Map.Entry entry : (Set<Map.Entry>) sheet.getState().products.entrySet()) {
+                        for (Map.Entry entry : sheet.getState().products.entrySet()) {
                             ProductInfo product = (ProductInfo) entry.getValue();
                             String key = (String) entry.getKey();
                             switch (key) {
                                 case "product_one_time":
-                                    sheet.binding.oneTimePrice.setText(
-                                            sheet.formatString(new Object[]{product.price}, R.string.value_one_time));
-                                    sheet.binding.oneTimeDescription.setText(product.description);
+                                    sheet.binding.tvPermanentPrice.setText(
+                                            sheet.getString(R.string.value_one_time, product.price));
                                     break;
                                 case "product_yearly":
-                                    sheet.binding.yearlyDiscount.setText(
-                                            sheet.formatString(new Object[]{product.discountPercent + "%"}, R.string.value_off));
-                                    sheet.binding.yearlyPrice.setText(
-                                            sheet.formatString(new Object[]{product.price}, R.string.charged_value_per_year));
-                                    sheet.binding.yearlyMonthlyPrice.setText(
-                                            sheet.formatString(new Object[]{product.monthlyEquivalent}, R.string.or_value_per_month));
+                                    sheet.binding.tvAnnualOffPercent.setText(
+                                            sheet.getString(R.string.value_off, product.savePercent + "%"));
+                                    sheet.binding.tvAnnualPrice.setText(
+                                            sheet.getString(R.string.charged_value_per_year, product.price));
+                                    sheet.binding.tvAnnualMonthlyPrice.setText(
+                                            sheet.getString(R.string.or_value_per_month, product.monthlyEquivalent));
                                     break;
                                 case "product_monthly":
-                                    sheet.binding.monthlyPrice.setText(
-                                            sheet.formatString(new Object[]{product.price}, R.string.value_per_month));
+                                    sheet.binding.tvMonthlyPrice.setText(
+                                            sheet.getString(R.string.value_per_month, product.price));
                                     break;
                                 default:
                                     break;
@@ -143,32 +146,28 @@ public final class DelegatingLambda implements EventCollector {
                         }
                     }
                     ProductInfo yearly = (ProductInfo) sheet.getState().products.get("product_yearly");
-                    if (yearly != null && yearly.trialPeriod != null && sheet.getState().selectedPlan == PlanType.ANNUAL) {
-                        sheet.binding.trialNote.setVisibility(0);
-                        sheet.binding.upgradeButton.setText(sheet.getString(R.string.start_free_trial));
-                        TextView trialNote = sheet.binding.trialNote;
-                        ProductInfo yearlyProduct = (ProductInfo) sheet.getState().products.get("product_yearly");
-                        trialNote.setText(sheet.formatString(new Object[]{yearlyProduct != null ? yearlyProduct.price : null},
-                                R.string.free_trial_then_value_per_year));
-                    } else {
-                        sheet.binding.trialNote.setVisibility(8);
-                        sheet.binding.upgradeButton.setText(sheet.getString(R.string.upgrade));
-                    }
                     ProductInfo monthly = (ProductInfo) sheet.getState().products.get("product_monthly");
-                    if (monthly != null && monthly.trialPeriod != null && sheet.getState().selectedPlan == PlanType.MONTHLY) {
-                        sheet.binding.trialNote.setVisibility(0);
-                        sheet.binding.upgradeButton.setText(sheet.getString(R.string.start_free_trial));
-                        TextView trialNote = sheet.binding.trialNote;
+                    if (yearly != null && yearly.trialOffer != null && sheet.getState().selectedPlan == SubscriptionPlan.ANNUAL) {
+                        sheet.binding.tvFreeTrialText.setVisibility(0);
+                        sheet.binding.btnPurchase.setText(sheet.getString(R.string.start_free_trial));
+                        TextView trialNote = sheet.binding.tvFreeTrialText;
+                        ProductInfo yearlyProduct = (ProductInfo) sheet.getState().products.get("product_yearly");
+                        trialNote.setText(sheet.getString(R.string.free_trial_then_value_per_year,
+                                yearlyProduct != null ? yearlyProduct.price : null));
+                    } else if (monthly != null && monthly.trialOffer != null && sheet.getState().selectedPlan == SubscriptionPlan.MONTHLY) {
+                        sheet.binding.tvFreeTrialText.setVisibility(0);
+                        sheet.binding.btnPurchase.setText(sheet.getString(R.string.start_free_trial));
+                        TextView trialNote = sheet.binding.tvFreeTrialText;
                         ProductInfo monthlyProduct = (ProductInfo) sheet.getState().products.get("product_monthly");
-                        trialNote.setText(sheet.formatString(new Object[]{monthlyProduct != null ? monthlyProduct.price : null},
-                                R.string.free_trial_then_value_per_month));
+                        trialNote.setText(sheet.getString(R.string.free_trial_then_value_per_month,
+                                monthlyProduct != null ? monthlyProduct.price : null));
                     } else {
-                        sheet.binding.trialNote.setVisibility(8);
-                        sheet.binding.upgradeButton.setText(sheet.getString(R.string.upgrade));
+                        sheet.binding.tvFreeTrialText.setVisibility(8);
+                        sheet.binding.btnPurchase.setText(sheet.getString(R.string.upgrade));
                     }
                     // The upgrade button is enabled at the end of product loading, after every
                     // price label has been filled.
-                    sheet.binding.upgradeButton.setEnabled(true);
+                    sheet.binding.btnPurchase.setEnabled(true);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -182,7 +181,7 @@ public final class DelegatingLambda implements EventCollector {
                         // The raw client is wrapped and stored. The republished event carries the
                         // wrapper, not the original client.
                         ClientWrapper wrapper = session.client =
-                                new ClientWrapper((PlatformClient) ((ClientReady) event).client);
+                                new ClientWrapper((ClientInfo) ((ClientReady) event).client);
                         session.publish(new ClientReady(wrapper));
                     } else {
                         session.publish(event);

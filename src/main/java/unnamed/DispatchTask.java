@@ -47,7 +47,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default: {
-                PlayerListener listener = (PlayerListener) ((TargetHolder) this.target).target;
+                PlayerComponentListener listener = (PlayerComponentListener) ((TargetHolder) this.target).target;
                 String tag = BuildInfo.tag;
                 PlayerCore player = listener.player;
                 PlayerEventDispatcher dispatcher = player.dispatcher;

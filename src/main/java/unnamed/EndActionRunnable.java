@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Runnables posted or run at an animation's end; the kind picks the job. */
+import androidx.lifecycle.Lifecycle;
+
+/** Runnables posted or run at an animation's end; the kind picks the job (19: ForegroundTracker's delayed pause and stop). */
 public final class EndActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -20,6 +22,18 @@ public final class EndActionRunnable implements Runnable {
             case 8:
                 ((Dispatcher) target).invoke();
                 break;
+            case 19: {
+                ForegroundTracker tracker = (ForegroundTracker) target;
+                if (tracker.resumedCount == 0) {
+                    tracker.pendingResume = true;
+                    tracker.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                }
+                if (tracker.startedCount == 0 && tracker.pendingResume) {
+                    tracker.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    tracker.notified = true;
+                }
+                break;
+            }
             case 13: {
                 FloatingIconTouchListener listener = (FloatingIconTouchListener) target;
                 listener.isLongPressed = true;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.util.Log;
+
 import androidx.preference.Preference;
+
+import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,11 +31,27 @@ public class ErrorLog implements Preference.OnPreferenceChangeListener {
         throw new IllegalStateException();
     }
 
+    public static void unexpectedState() {
+        throw new NoSuchElementException();
+    }
+
+    public static void unreachable() {
+        throw new NoSuchElementException();
+    }
+
     public static void logUnknown() {
         throw new NoWhenBranchMatchedException();
     }
 
     public static void report() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void report(String message) {
+        Log.e("ErrorLog", message);
+    }
+
+    public static void logUnexpected() {
+        throw new IllegalStateException();
     }
 }

@@ -20,6 +20,10 @@ public final class ErrorReporter {
         throw new NullPointerException(message);
     }
 
+    public static void report(String message, Object subject) {
+        throw new IllegalArgumentException(message + subject);
+    }
+
     public static void raise(String message) {
         throw new NullPointerException(message);
     }

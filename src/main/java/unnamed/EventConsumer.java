@@ -4,5 +4,5 @@ package unnamed;
  * Accepts an event.
  */
 public interface EventConsumer {
-    void accept(ConsumerEvent event);
+    void accept(Object event);
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 
 class FinalizeDelayJob {
     suspend fun finalize(scope: CoroutineScope, delayMs: Long, target: DelayedFinalizer) {
@@ -14,7 +16,7 @@ class FinalizeDelayJob {
     }
 
     suspend fun run(payload: ScopeHolder, target: LayoutListener, delayMs: Long): Any? {
-        val cpu = CoroutineRunner.async(payload.scope, payload.context, LoadStorageTask(target, null, 18), 2)
-        return Timeouts.runWithTimeout(delayMs, LoadStorageTask(cpu, null, 19))
+        val cpu = payload.scope.async(payload.context) { target.invoke(this) }
+        return withTimeoutOrNull(delayMs) { cpu.await() }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 public final class FrozenMap {
     public final Map map;
+    public final int count;
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -19,6 +20,11 @@ public final class FrozenMap {
     }
     public FrozenMap(HashMap hashMap) {
         this.map = Collections.unmodifiableMap(hashMap);
+        this.count = hashMap.size();
+    }
+
+    public final Object get(Object key) {
+        return this.map.get(key);
     }
 
     @Override

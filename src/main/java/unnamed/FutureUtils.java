@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -47,5 +50,13 @@ public final class FutureUtils {
 
     public static Object getResult(FutureResult future) throws ExecutionException {
         return Futures.getDone(future);
+    }
+
+    public static ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
+        return Futures.submitAsync(callable, executor);
+    }
+
+    public static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(input, function, executor);
     }
 }

@@ -10,36 +10,42 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.prilanix.assistivetouch.R;
 
-public final class GestureItemViewHolder extends BaseViewHolder {
-    public LoadHandle loadJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class GestureItemViewHolder extends BindingViewHolder {
+    public CoroutineScope loadJob;
     public GestureItem item;
 
-    public GestureItemViewHolder(final ViewGroup parent, final ItemSelectionCallback itemDialog) {
+    public GestureItemViewHolder(final ViewGroup parent, final ItemActionCallback itemDialog) {
         super(inflateBinding(parent));
         final ItemFullWidthMenuBinding binding = (ItemFullWidthMenuBinding)this.binding;
         final ConstraintLayout root = binding.root;
         AssistiveTouchUtils.setRoundedBackgroundWithRipple(root, AssistiveTouchUtils.resolveThemeAttr(this.context, R.attr.colorSurfaceContainerHigh), this.context.getResources().getDimension(R.dimen.space_12dp));
         root.setOnClickListener(new ItemClickListener(1, itemDialog, this));
         final TextView tvPro = binding.pro;
-        AssistiveTouchUtils.setRoundedBackground(tvPro, AssistiveTouchUtils.resolveThemeAttr(this.context, R.attr.colorPrimary), ListFactory.listOf(new Float[] { 0.0f, 0.0f, this.context.getResources().getDimension(R.dimen.space_12dp), this.context.getResources().getDimension(R.dimen.space_12dp), 0.0f, 0.0f, this.context.getResources().getDimension(R.dimen.space_12dp), this.context.getResources().getDimension(R.dimen.space_12dp) }));
+        AssistiveTouchUtils.setRoundedBackground(tvPro, AssistiveTouchUtils.resolveThemeAttr(this.context, R.attr.colorPrimary), CollectionUtils.listOf(new Float[] { 0.0f, 0.0f, this.context.getResources().getDimension(R.dimen.space_12dp), this.context.getResources().getDimension(R.dimen.space_12dp), 0.0f, 0.0f, this.context.getResources().getDimension(R.dimen.space_12dp), this.context.getResources().getDimension(R.dimen.space_12dp) }));
     }
 
     private static final ItemFullWidthMenuBinding inflateBinding(final ViewGroup parent) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_full_width_menu, parent, false);
         int id = R.id.iv_icon;
-        final ImageView icon = (ImageView)ViewFinder.findChildViewById(view, R.id.iv_icon);
+        final ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (icon != null) {
             id = R.id.iv_tick_mark;
-            final ImageView tickMark = (ImageView)ViewFinder.findChildViewById(view, R.id.iv_tick_mark);
+            final ImageView tickMark = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_tick_mark);
             if (tickMark != null) {
                 id = R.id.tv_pro;
-                final TextView pro = (TextView)ViewFinder.findChildViewById(view, R.id.tv_pro);
+                final TextView pro = (TextView)ViewBindings.findChildViewById(view, R.id.tv_pro);
                 if (pro != null) {
                     id = R.id.tv_title;
-                    final TextView title = (TextView)ViewFinder.findChildViewById(view, R.id.tv_title);
+                    final TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (title != null) {
                         return new ItemFullWidthMenuBinding((ConstraintLayout)view, icon, tickMark, pro, title);
                     }
@@ -55,23 +61,23 @@ public final class GestureItemViewHolder extends BaseViewHolder {
         final GestureItem gestureItem = (GestureItem)entry;
         gestureItem.getClass();
         this.item = gestureItem;
-        final LoadHandle loadJob = this.loadJob;
+        final CoroutineScope loadJob = this.loadJob;
         if (loadJob != null) {
-            CoroutineScopes.cancel(loadJob);
+            Scopes.cancel(loadJob);
         }
         // The default dispatcher is read here but not used further.
-        final TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.loadJob = CoroutineScopes.create(IoDispatcher.INSTANCE);
+        final CoroutineDispatcher defaultDispatcher = CoroutineContexts.DEFAULT;
+        this.loadJob = Scopes.create(DispatcherRegistry.IO);
         final ItemFullWidthMenuBinding binding = (ItemFullWidthMenuBinding)this.binding;
         final ImageView icon = binding.icon;
         if (gestureItem.iconUrl != null) {
             icon.setVisibility(0);
             icon.setImageDrawable(null);
-            final LoadHandle scope = this.loadJob;
-            LaunchedTask loadTask;
+            final CoroutineScope scope = this.loadJob;
+            Job loadTask;
             if (scope != null) {
-                final AdRequestFactory defaultFactory = AdRequestFactory.DEFAULT;
-                loadTask = CoroutineRunner.launch(scope, new FactoryFunction(defaultFactory, 1), null, new CameraShutdownCoroutine(this, gestureItem.iconUrl, binding, null, 12), 2);
+                final CoroutineExceptionHandler.Key defaultFactory = CoroutineExceptionHandler.Key;
+                loadTask = CoroutineRunner.launch(scope, new ErrorHandler(defaultFactory, 1), null, new CameraShutdownCoroutine(this, gestureItem.iconUrl, binding, null, 12), 2);
             }
             else {
                 loadTask = null;
@@ -92,7 +98,7 @@ public final class GestureItemViewHolder extends BaseViewHolder {
         tint.getClass();
         title.setCompoundDrawableTintList(tint);
         final Number iconResId = gestureItem.iconResId;
-        title.setCompoundDrawablesWithIntrinsicBounds(iconResId != null ? DrawableLoader.load(context, iconResId.intValue()) : null, null, null, null);
+        title.setCompoundDrawablesWithIntrinsicBounds(iconResId != null ? ContextCompat.getDrawable(context, iconResId.intValue()) : null, null, null, null);
         final ConstraintLayout root = binding.root;
         if (gestureItem.highlighted) {
             AssistiveTouchUtils.setRoundedStrokeBackground(root, AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorSurfaceContainerHigh), context.getResources().getDimension(R.dimen.space_12dp), AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary), context.getResources().getDimension(R.dimen.space_2dp));
@@ -113,7 +119,7 @@ public final class GestureItemViewHolder extends BaseViewHolder {
             tvPro.setVisibility(8);
         }
         final ImageView tickMark = binding.tickMark;
-        if (gestureItem.showTick) {
+        if (gestureItem.selected) {
             tickMark.setVisibility(0);
         }
         else {
@@ -122,10 +128,10 @@ public final class GestureItemViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void unbind() {
-        final LoadHandle loadJob = this.loadJob;
+    public void recycle() {
+        final CoroutineScope loadJob = this.loadJob;
         if (loadJob != null) {
-            CoroutineScopes.cancel(loadJob);
+            Scopes.cancel(loadJob);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,9 +55,9 @@ public abstract class ImageHeaderUtils {
 	/**
 	 * Same first-match rule as getOrientation, with UNKNOWN in place of -1.
 	 */
-	public static ImageHeaderParser$ImageType getType(ArrayList list, InputStream inputStream, BufferPool arrayPool) throws IOException {
+	public static ImageHeaderParser.ImageType getType(ArrayList list, InputStream inputStream, BufferPool arrayPool) throws IOException {
 		if (inputStream == null) {
-			return ImageHeaderParser$ImageType.UNKNOWN;
+			return ImageHeaderParser.ImageType.UNKNOWN;
 		} else {
 			if (!inputStream.markSupported()) {
 				inputStream = new RewindableStream(inputStream, arrayPool);
@@ -69,32 +69,32 @@ public abstract class ImageHeaderUtils {
 			for (int i = 0; i < size; ++i) {
 				HeaderParser parser = (HeaderParser) list.get(i);
 
-				ImageHeaderParser$ImageType imageType;
+				ImageHeaderParser.ImageType imageType;
 				try {
 					imageType = parser.parseType(inputStream);
 				} finally {
 					inputStream.reset();
 				}
 
-				if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
+				if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
 					return imageType;
 				}
 			}
 
-			return ImageHeaderParser$ImageType.UNKNOWN;
+			return ImageHeaderParser.ImageType.UNKNOWN;
 		}
 	}
 
-	public static ImageHeaderParser$ImageType getTypeFromBuffer(ArrayList list, ByteBuffer buffer) throws IOException {
+	public static ImageHeaderParser.ImageType getTypeFromBuffer(ArrayList list, ByteBuffer buffer) throws IOException {
 		if (buffer == null) {
-			return ImageHeaderParser$ImageType.UNKNOWN;
+			return ImageHeaderParser.ImageType.UNKNOWN;
 		} else {
 			int size = list.size();
 
 			for (int i = 0; i < size; ++i) {
 				HeaderParser parser = (HeaderParser) list.get(i);
 
-				ImageHeaderParser$ImageType imageType;
+				ImageHeaderParser.ImageType imageType;
 				try {
 					// Position goes back to 0 after every parser, whatever its result.
 					imageType = parser.parseTypeFromBuffer(buffer);
@@ -102,12 +102,12 @@ public abstract class ImageHeaderUtils {
 					((Buffer) buffer).position(0);
 				}
 
-				if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
+				if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
 					return imageType;
 				}
 			}
 
-			return ImageHeaderParser$ImageType.UNKNOWN;
+			return ImageHeaderParser.ImageType.UNKNOWN;
 		}
 	}
 

@@ -14,18 +14,22 @@ import com.prilanix.assistivetouch.R;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class ItemViewHolder extends BindingViewHolder {
     @Override
     public final void bind(GestureEntry item) {
         switch (this.viewType) {
             case 0 -> {
-                ActivityMenuItem material = (ActivityMenuItem) item;
+                RowItem material = (RowItem) item;
                 this.handler = material;
-                JobScope currentScope = this.job;
+                CoroutineScope currentScope = this.job;
                 if (currentScope != null) {
                     Scopes.cancel(currentScope);
                 }
-                IoDispatcher ioDispatcher = DispatcherProvider.io;
+                IoDispatcher ioDispatcher = DispatcherRegistry.IO;
                 this.job = Scopes.create(CoroutineContexts.BACKGROUND);
                 ItemEmbeddedActivitiesMenuBinding menuBinding = (ItemEmbeddedActivitiesMenuBinding) this.binding;
                 ImageView imageView = menuBinding.ivIcon;
@@ -33,8 +37,8 @@ public final class ItemViewHolder extends BindingViewHolder {
                 if (str != null) {
                     imageView.setVisibility(0);
                     imageView.setImageDrawable(null);
-                    JobScope scope = this.job;
-                    LaunchedJob launched = scope != null ? CoroutineRunner.launch(scope, new ErrorHandler(AdRequestFactory.INSTANCE, 0), null, new CameraShutdownCoroutine(this, str, menuBinding, null, 9), 2) : null;
+                    CoroutineScope scope = this.job;
+                    Job launched = scope != null ? CoroutineRunner.launch(scope, new ErrorHandler(CoroutineExceptionHandler.Key, 0), null, new CameraShutdownCoroutine(this, str, menuBinding, null, 9), 2) : null;
                     if (launched == null) {
                         imageView.setVisibility(8);
                     }
@@ -43,7 +47,7 @@ public final class ItemViewHolder extends BindingViewHolder {
                 }
                 menuBinding.tvTitle.setText(material.title);
                 TextView textView = menuBinding.tvTitleDescription;
-                List list = material.activities;
+                List list = material.actions;
                 textView.setText(this.context.getString(R.string.activities_count, Integer.valueOf(list != null ? list.size() : 0)));
                 menuBinding.tvTitle.setTextColor(this.context.getColor(R.color.textColorPrimary));
                 menuBinding.tvTitle.setCompoundDrawableTintList(ColorStateList.valueOf(this.context.getColor(R.color.textColorPrimary)));
@@ -51,16 +55,16 @@ public final class ItemViewHolder extends BindingViewHolder {
                 setExpanded(material.expanded, false);
             }
             default -> {
-                bindMenu((GridSizeItem) item);
+                bindMenu((AlternateRowItem) item);
             }
         }
     }
 
     @Override
-    public final void unbind() {
+    public final void recycle() {
         switch (this.viewType) {
             case 0 -> {
-                JobScope currentScope = this.job;
+                CoroutineScope currentScope = this.job;
                 if (currentScope != null) {
                     Scopes.cancel(currentScope);
                     return;
@@ -68,7 +72,7 @@ public final class ItemViewHolder extends BindingViewHolder {
                 return;
             }
             default -> {
-                JobScope currentScope = this.job;
+                CoroutineScope currentScope = this.job;
                 if (currentScope != null) {
                     Scopes.cancel(currentScope);
                     return;
@@ -87,22 +91,22 @@ public final class ItemViewHolder extends BindingViewHolder {
         ((ItemEmbeddedActivitiesMenuBinding) this.binding).btnExpand.setRotation(z ? 180.0f : 0.0f);
     }
 
-    private void bindMenu(GridSizeItem item) {
+    private void bindMenu(AlternateRowItem item) {
         this.item = item;
-        JobScope currentScope = this.job;
+        CoroutineScope currentScope = this.job;
         if (currentScope != null) {
             Scopes.cancel(currentScope);
         }
-        IoDispatcher ioDispatcher = DispatcherProvider.io;
+        IoDispatcher ioDispatcher = DispatcherRegistry.IO;
         this.job = Scopes.create(CoroutineContexts.BACKGROUND);
         ItemGridSizeBinding gridBinding = (ItemGridSizeBinding) this.binding;
-        String str = item.iconPath;
+        String str = item.packageName;
         ImageView imageView = gridBinding.imageView;
         if (str != null) {
             imageView.setVisibility(0);
             imageView.setImageDrawable(null);
-            JobScope scope = this.job;
-            LaunchedJob launched = scope != null ? CoroutineRunner.launch(scope, new ErrorHandler(AdRequestFactory.INSTANCE, 2), null, new IconLoadTask(this, str, item, gridBinding, null, 0), 2) : null;
+            CoroutineScope scope = this.job;
+            Job launched = scope != null ? CoroutineRunner.launch(scope, new ErrorHandler(CoroutineExceptionHandler.Key, 2), null, new IconLoadTask(this, str, item, gridBinding, null, 0), 2) : null;
             if (launched == null) {
                 imageView.setVisibility(8);
                 return;
@@ -114,23 +118,23 @@ public final class ItemViewHolder extends BindingViewHolder {
 
     public final int viewType;
     public Object item;
-    public JobScope job;
+    public CoroutineScope job;
     public Object handler;
 
     private static Binding createMenuBinding(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_embedded_activities_menu, parent, false);
 
         int i = R.id.btn_expand;
-        ImageView imageView1 = (ImageView) ChildViews.find(inflate, R.id.btn_expand);
+        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_expand);
         if (imageView1 != null) {
             i = R.id.iv_icon;
-            ImageView imageView2 = (ImageView) ChildViews.find(inflate, R.id.iv_icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
             if (imageView2 != null) {
                 i = R.id.tv_title;
-                TextView textView1 = (TextView) ChildViews.find(inflate, R.id.tv_title);
+                TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                 if (textView1 != null) {
                     i = R.id.tv_title_description;
-                    TextView textView2 = (TextView) ChildViews.find(inflate, R.id.tv_title_description);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title_description);
                     if (textView2 != null) {
                         ItemEmbeddedActivitiesMenuBinding menuBinding = new ItemEmbeddedActivitiesMenuBinding((LinearLayout) inflate, imageView1, imageView2, textView1, textView2);
                         return menuBinding;
@@ -138,11 +142,11 @@ public final class ItemViewHolder extends BindingViewHolder {
                 }
             }
         }
-        ErrorHelper.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         throw null;
     }
 
-    public ItemViewHolder(ViewGroup parent, ItemListener listener, int viewType) {
+    public ItemViewHolder(ViewGroup parent, ItemActionCallback listener, int viewType) {
         super(viewType == 1 ? createGridBinding(parent) : createMenuBinding(parent));
         this.viewType = viewType;
         if (viewType == 1) {
@@ -152,7 +156,7 @@ public final class ItemViewHolder extends BindingViewHolder {
         } else {
             this.item = listener;
             View itemView = ((ItemEmbeddedActivitiesMenuBinding) this.binding).rootView;
-            AssistiveTouchUtils.setRoundedBackground(itemView, AssistiveTouchUtils.resolveColor(this.context, R.attr.colorSurfaceContainerHigh), this.context.getResources().getDimension(R.dimen.space_12dp));
+            AssistiveTouchUtils.setUniformRoundedBackground(itemView, AssistiveTouchUtils.resolveThemeAttr(this.context, R.attr.colorSurfaceContainerHigh), this.context.getResources().getDimension(R.dimen.space_12dp));
             itemView.setOnClickListener(new HolderClickListener(6, this));
         }
     }
@@ -164,7 +168,7 @@ public final class ItemViewHolder extends BindingViewHolder {
             ItemGridSizeBinding gridBinding = new ItemGridSizeBinding(imageView, imageView);
             return gridBinding;
         }
-        ErrorHelper.raise("rootView");
+        ErrorReporter.raise("rootView");
         throw null;
     }
 }

@@ -15,7 +15,7 @@ public final class ListenerNotifier implements EventSink {
     @Override
     public final void accept(Object event) {
         ObservableHolder holder = this.listeners;
-        UpdateEvent update = (UpdateEvent) event;
+        ValueHolder update = (ValueHolder) event;
         HashMap map;
         synchronized ((HashMap) holder.listenerMap) {
             map = new HashMap<>((HashMap) holder.listenerMap);

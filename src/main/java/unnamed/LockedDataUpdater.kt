@@ -9,7 +9,7 @@ internal class LockedDataUpdater(
     val key: ComparableEvent,
     val flow: FlowEmitter
 ) {
-    suspend fun updateData(request: DataRequest): Any? {
+    suspend fun updateData(request: suspend (Any?) -> Any?): Any? {
         // The lock makes reading, transforming and writing key.value one step for concurrent calls
         // here.
         mutex.withLock {
@@ -23,7 +23,7 @@ internal class LockedDataUpdater(
 
             // An equal result neither emits nor writes.
             if (updatedData != data) {
-                flow.emit(updatedData, force = false)
+                flow.emit(updatedData, false)
                 key.value = updatedData
             }
 

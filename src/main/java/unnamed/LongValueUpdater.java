@@ -20,7 +20,7 @@ public final class LongValueUpdater extends ValueUpdater {
 	@Override
 	public final void update() throws IllegalAccessException, InvocationTargetException {
 		long value = (Long) this.reflectMethod.invoke(null, this.config.source, this.enabledFlag);
-		ProtoBuilder builder = this.builder;
+		Target builder = this.builder;
 
 		// prepare and setValue run under the builder's lock so concurrent updates cannot
 		// interleave.

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 public final class MapBackedSet extends cz4 {
-    public final transient a55 map;
-    public final transient j45 list;
+    public final transient FrozenMap map;
+    public final transient FrozenList list;
 
-    public MapBackedSet(a55 map, j45 list) {
+    public MapBackedSet(FrozenMap map, FrozenList list) {
         super(0);
         this.map = map;
         this.list = list;
@@ -14,7 +14,7 @@ public final class MapBackedSet extends cz4 {
 
     @Override
     public final int a(Object[] objArr) {
-        return this.list.a(objArr);
+        return this.list.copyInto(objArr, 0);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class MapBackedSet extends cz4 {
 
     @Override
     public final int size() {
-        return this.map.m0;
+        return this.map.count;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,6 +15,10 @@ public final class NamedThreadFactory implements ThreadFactory {
     public NamedThreadFactory(ThreadFactory base, String name) {
         this.base = base;
         this.name = name;
+    }
+
+    public NamedThreadFactory(int kind, String name) {
+        this(Executors.defaultThreadFactory(), name);
     }
 
     @Override

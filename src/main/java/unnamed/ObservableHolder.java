@@ -5,12 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.TintTypedArray;
 
+import java.util.HashMap;
+
 /**
  * AppCompat's TintTypedArray: a TypedArray (typedArray) read with tinted drawables and colour
- * lists.
+ * lists. listenerMap holds a CameraX observable's observers with their executors.
  */
 public class ObservableHolder {
     public final TintTypedArray tintTypedArray;
+    public final HashMap listenerMap = new HashMap();
     public final Object typedArray;
 
     public ObservableHolder(TintTypedArray tintTypedArray) {

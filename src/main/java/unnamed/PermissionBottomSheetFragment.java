@@ -11,13 +11,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleCompat;
 
 import com.prilanix.assistivetouch.R;
 import com.google.android.material.button.MaterialButton;
 
 import java.io.Serializable;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists only the permissions the model asks for and that are still missing. Once
@@ -28,8 +33,8 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
     public PermissionSheetModel model;
     public PermissionSheetListener dismissListener;
     public PermissionBindingLayout binding;
-    public final ResultLauncher requestLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher requestLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     private static final String ARG_INIT_MODEL = "init_model";
 
@@ -38,10 +43,10 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
      * request launcher and 1 for the settings launcher.
      */
     public PermissionBottomSheetFragment() {
-        requestLauncher = (ResultLauncher) registerForResult(new PermissionResultCallback(this, 0),
-                new ResultContract(1));
-        settingsLauncher = (ResultLauncher) registerForResult(new PermissionResultCallback(this, 1),
-                new ResultContract(0));
+        requestLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(1),
+                new PermissionResultCallback(this, 0));
+        settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(0),
+                new PermissionResultCallback(this, 1));
     }
 
     @Override
@@ -124,8 +129,9 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
                                                                     .findChildViewById(view, R.id.ll_requested_permission);
                                                             if (llReq != null) {
                                                                 id = R.id.ll_screen_overlay_perm;
-                                                                if ((LinearLayout) ViewBindings.findChildViewById(view,
-                                                                        R.id.ll_screen_overlay_perm) != null) {
+                                                                LinearLayout llOverlay = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                        R.id.ll_screen_overlay_perm);
+                                                                if (llOverlay != null) {
                                                                     id = R.id.ll_write_setting_permission;
                                                                     LinearLayout llWriteSettings = (LinearLayout) ViewBindings
                                                                             .findChildViewById(view,
@@ -138,17 +144,17 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
                                                                         if (tvInfo != null) {
                                                                             binding = new PermissionBindingLayout(constraintLayout, btnAppUsage, btnAccessibility, btnNotification, btnNotificationPolicy,
                                                                                     btnReq, btnWriteSettings,
-                                                                                    llAppUsage, llAccessibility, llNotification, llNotificationPolicy, llReq, llWriteSettings, tvInfo);
+                                                                                    llAppUsage, llAccessibility, llNotification, llNotificationPolicy, llReq, llOverlay, llWriteSettings, tvInfo);
                                                                             // The model is read from the arguments under
                                                                             // ARG_INIT_MODEL. With no arguments, or a value of
                                                                             // another type, the model stays null. A null model
                                                                             // hides the notification, app-usage, accessibility
                                                                             // and write-settings rows.
-                                                                            Bundle args = this.arguments;
+                                                                            Bundle args = getArguments();
                                                                             PermissionSheetModel m = null;
                                                                             if (Build.VERSION.SDK_INT >= 33) {
                                                                                 if (args != null) {
-                                                                                    m = (PermissionSheetModel) BundleReader.readSerializable(args);
+                                                                                    m = BundleCompat.getSerializable(args, ARG_INIT_MODEL, PermissionSheetModel.class);
                                                                                 }
                                                                             } else {
                                                                                 Serializable serializable = null;
@@ -210,7 +216,7 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
         // result other than 0, PERMISSION_GRANTED), and the API level is 33 or higher. Below 33
         // the row stays hidden.
         int notificationGranted = (model != null && model.needsNotification)
-                && PermissionStatus.check(requireContext(), "android.permission.POST_NOTIFICATIONS")
+                && ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS")
                 != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? View.VISIBLE
                 : View.GONE;

@@ -17,6 +17,10 @@ public final class PermissionUtil {
         return prefix + value;
     }
 
+    public static String join(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static RuntimeException elementFailure(int index, List list) {
         return new IllegalStateException("Unexpected element at index " + index + ": " + list.get(index));
     }

@@ -5,11 +5,12 @@ import android.os.Looper;
 import android.widget.PopupWindow;
 
 /**
- * androidx.appcompat's ListPopupWindow: the popup, its handler and the task that lets the list
- * grow over the keyboard.
+ * androidx.appcompat's ListPopupWindow: the popup, its drop-down list, its handler and the task
+ * that lets the list grow over the keyboard.
  */
 public class PopupList {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final PopupResizeTask resizeTask = new PopupResizeTask(this);
     public PopupWindow popup;
+    public PopupListView dropDownList;
 }

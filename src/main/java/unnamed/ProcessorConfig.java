@@ -32,6 +32,10 @@ public class ProcessorConfig {
     public void onButtonClicked() {
     }
 
+    public Loader create(Class modelClass, Class dataClass) {
+        return EmptyResource.INSTANCE;
+    }
+
     public void onPostviewBitmapAvailable(Bitmap bitmap) {
     }
 

@@ -7,10 +7,12 @@ package unnamed;
 public class ProtoBuilder {
     public final GeneratedMessage defaultInstance;
     public GeneratedMessage instance;
+    public GeneratedMessage message;
 
     public ProtoBuilder(GeneratedMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         this.instance = (GeneratedMessage) defaultInstance.dispatch(4);
+        this.message = this.instance;
     }
 
     /** The instance is the builder's own new copy, so it is already mutable. */

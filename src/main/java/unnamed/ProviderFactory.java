@@ -369,33 +369,33 @@ public final class ProviderFactory implements Provider {
                 SetBackedTracker l = (SetBackedTracker) provider29.get();
 
                 LazyProvider provider30 = (LazyProvider) o;
-                Renderer q = (Renderer) provider30.get();
+                AdLoadTracker q = (AdLoadTracker) provider30.get();
 
                 LazyProvider provider31 = (LazyProvider) h12;
-                PlayerState y = (PlayerState) provider31.get();
+                AdClickTracker y = (AdClickTracker) provider31.get();
 
                 LazyProvider provider32 = (LazyProvider) gf;
-                StoreA d1 = (StoreA) provider32.get();
+                AdOpenTracker d1 = (AdOpenTracker) provider32.get();
                 LazyProvider provider33 = (LazyProvider) t;
-                StoreB storeB = (StoreB) provider33.get();
+                AdCloseTracker storeB = (AdCloseTracker) provider33.get();
 
                 LazyProvider provider34 = (LazyProvider) y1;
-                StoreC storeC = (StoreC) provider34.get();
+                AdImpressionTracker storeC = (AdImpressionTracker) provider34.get();
 
                 ValueProvider provider35 = (ValueProvider) l1;
-                StoreD storeD = (StoreD) provider35.get();
+                AdRevenueTracker storeD = (AdRevenueTracker) provider35.get();
 
                 LazyProvider provider36 = (LazyProvider) w;
-                StoreE storeE = (StoreE) provider36.get();
+                AdAppEventTracker storeE = (AdAppEventTracker) provider36.get();
 
                 LazyProvider provider37 = (LazyProvider) e1;
                 EventDispatcher2 events = (EventDispatcher2) provider37.get();
 
                 LazyProvider provider38 = (LazyProvider) d;
-                StoreF v = (StoreF) provider38.get();
+                AdStateListener v = (AdStateListener) provider38.get();
 
                 LazyProvider provider39 = (LazyProvider) h1;
-                StoreG m = (StoreG) provider39.get();
+                AdMetadataTracker m = (AdMetadataTracker) provider39.get();
                 return new ForwardingAdListener(l, q, y, d1, storeB, storeC, storeD, storeE, events, v, m);
             }
         }

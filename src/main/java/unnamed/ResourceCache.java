@@ -5,7 +5,7 @@ import java.util.HashMap;
 public final class ResourceCache {
   public final HashMap cache = new HashMap();
   
-  public final synchronized void put(String name, AdapterWrapper wrapper) {
+  public final synchronized void put(String name, MediationAdapterWrapper wrapper) {
     if (this.cache.containsKey(name))
       return; 
     VersionData sdkVersion = null;

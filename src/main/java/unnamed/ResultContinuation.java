@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended FlowEmitter.emit call. When resumed, it hands control back to emit
  * with the stored result.
@@ -28,6 +30,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so emit continues from its saved state
         // instead of starting over.
         this.labelFlags |= Integer.MIN_VALUE;
-        return this.parent.emit(false, this);
+        return this.parent.emit(null, false, this);
     }
 }

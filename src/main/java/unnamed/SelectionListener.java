@@ -7,7 +7,7 @@ import androidx.preference.DropDownPreference;
 
 /**
  * Shared listener: variant 0 drives a DropDownPreference, and any other value drives a
- * PopupOwner's popup.
+ * PopupList's drop-down list.
  */
 public final class SelectionListener implements AdapterView.OnItemSelectedListener {
     public final int variant;
@@ -29,12 +29,12 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
         switch (variant) {
             case 0: {
                 DropDownPreference preference = (DropDownPreference) owner;
-                // The entry at this position is applied via C only if it differs from e1 and
-                // a(...) accepts it.
+                // The entry at this position is applied via setValue only if it differs from the
+                // current value and callChangeListener accepts it.
                 if (position >= 0) {
-                    String charSequence = preference.d1[position].toString();
-                    if (!charSequence.equals(preference.e1) && preference.a(charSequence)) {
-                        preference.C(charSequence);
+                    String charSequence = preference.getEntryValues()[position].toString();
+                    if (!charSequence.equals(preference.getValue()) && preference.callChangeListener(charSequence)) {
+                        preference.setValue(charSequence);
                     }
                 }
                 return;
@@ -43,7 +43,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 // -1 is AdapterView.INVALID_POSITION, which leaves the popup's selection state
                 // untouched.
                 if (position != -1) {
-                    PopupListView popup = ((PopupOwner) owner).popup;
+                    PopupListView popup = ((PopupList) owner).dropDownList;
                     if (popup != null) {
                         popup.setListSelectionHidden(false);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public abstract class Sets {
     public static String textYankee = "";
     public static String textZulu = "";
 
-    public static final Adapter wrapIfNeeded(final Adapter adapter) {
+    public static final ItemSerializer wrapIfNeeded(final ItemSerializer adapter) {
         adapter.getClass();
         return adapter.getAdapter().isNullSafe() ? adapter : new AdapterWrapper(adapter);
     }
@@ -95,7 +97,7 @@ public abstract class Sets {
         return false;
     }
 
-    public static final boolean removeAllOf(MutableCollection mutableCollection, Collection elements) {
+    public static final boolean removeAllOf(Collection mutableCollection, Collection elements) {
         elements.getClass();
         boolean modified;
         if ((elements instanceof Set) && elements.size() > mutableCollection.size()) {

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.prilanix.assistivetouch.ui.fragments.SettingsFragment;
 
 /**
@@ -24,21 +26,21 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
         SettingsFragment settingsFragment = this.fragment;
         switch (i2) {
             case 0:
-                settingsFragment.permissionLauncher.a("android.permission.READ_PHONE_STATE", null);
+                settingsFragment.permissionLauncher.launch("android.permission.READ_PHONE_STATE");
                 dialogInterface.dismiss();
                 return;
             default:
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The package URI names this app, which tells the settings screen which app to
                 // show.
-                intent.setData(Uri.fromParts("package", settingsFragment.P().getPackageName(), null));
-                FragmentHost host = settingsFragment.D0;
+                intent.setData(Uri.fromParts("package", settingsFragment.requireContext().getPackageName(), null));
+                FragmentActivity host = settingsFragment.getActivity();
                 // With no host the fragment is detached, so it raises instead of starting the
                 // activity. The dismiss below runs only if that call returns.
                 if (host != null) {
-                    host.context.startActivity(intent, null);
+                    host.startActivity(intent, null);
                 } else {
-                    CameraSurfaceProvider.raise(PermissionUtil.join("Fragment ", settingsFragment, " not attached to Activity"));
+                    CameraSurfaceProvider.fail(PermissionUtil.join("Fragment ", settingsFragment, " not attached to Activity"));
                 }
                 dialogInterface.dismiss();
                 return;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheSpan;
+
 import java.util.TreeSet;
 
 /**
- * Helper for [DiskCache] that manages a size-limited cache.
+ * Helper for [Cache] that manages a size-limited cache.
  * Keeps track of the cache size and evicts entries when the size exceeds the limit.
  */
 public final class SizeLimitedCache {
@@ -11,7 +14,7 @@ public final class SizeLimitedCache {
     /**
      * Queue of cache items to be evicted.
      */
-    public final TreeSet<CacheEntry> sortedItems =
+    public final TreeSet<CacheSpan> sortedItems =
             new TreeSet<>(new IndexComparator(14));
 
     /**
@@ -21,21 +24,21 @@ public final class SizeLimitedCache {
 
     /**
      * Evicts entries in sortedItems order until the total fits under 104857600 bytes (100 × 1024 ×
-     * 1024). Each diskCache.delete must remove the entry from sortedItems or lower currentBytes,
+     * 1024). Each diskCache.removeSpan must remove the entry from sortedItems or lower currentBytes,
      * or this loop never ends.
      */
-    public final void trimTo(DiskCache diskCache, long requiredBytes) {
+    public final void trimTo(Cache diskCache, long requiredBytes) {
         while (currentBytes + requiredBytes > 104857600 && !sortedItems.isEmpty()) {
-            CacheEntry oldest = sortedItems.first();
+            CacheSpan oldest = sortedItems.first();
             synchronized (diskCache) {
-                diskCache.delete(oldest);
+                diskCache.removeSpan(oldest);
             }
         }
     }
 
-    public final void add(DiskCache diskCache, CacheEntry cacheEntry) {
+    public final void add(Cache diskCache, CacheSpan cacheEntry) {
         sortedItems.add(cacheEntry);
-        currentBytes += cacheEntry.size;
+        currentBytes += cacheEntry.length;
         // Trimming with 0 extra bytes enforces the limit right after the new entry is counted.
         trimTo(diskCache, 0L);
     }

@@ -50,7 +50,7 @@ public final class StateDispatcher {
     public final void dispatchState(int newState) {
         CopyOnWriteArrayList listeners = this.listeners;
         // Drop listeners whose referent has been collected
-        for (StateListener listener : (CopyOnWriteArrayList<StateListener>) listeners) {
+        for (ListenerHolder listener : (CopyOnWriteArrayList<ListenerHolder>) listeners) {
             if (listener.reference.get() == null) {
                 listeners.remove(listener);
             }
@@ -69,7 +69,7 @@ public final class StateDispatcher {
             iterator = this.listeners.iterator();
         }
         while (iterator.hasNext()) {
-            StateListener listener = (StateListener) iterator.next();
+            ListenerHolder listener = (ListenerHolder) iterator.next();
             StateRunnable runnable = new StateRunnable(0, listener);
             listener.executor.execute(runnable);
         }

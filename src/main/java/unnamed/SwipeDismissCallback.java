@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Drag callback for SwipeDismissBehavior. It moves the view only sideways, fades it with distance,
  * and on release settles it back at its start or a full width away.
  */
-public final class SwipeDismissCallback extends ViewDragCallback {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
     public final SwipeDismissBehavior behavior;
 
@@ -23,7 +23,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
     public int activePointerId;
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int minLeft;
         int maxLeft;
         boolean isRtl = view.getLayoutDirection() == 1;
@@ -54,7 +54,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Vertical movement is locked to the current top.
         return view.getTop();
     }
@@ -82,7 +82,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
     public final void onViewDragStateChanged(int state) {}
 
     @Override
-    public final void onViewPositionChanged(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // Alpha is 1 up to fadeStart, 0 from fadeEnd, and linear in between. Example: fadeStart

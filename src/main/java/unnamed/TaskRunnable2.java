@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.work.Operation;
+import androidx.work.WorkInfo;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -21,24 +27,24 @@ public abstract class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * Walks the work item and everything depending on it, breadth first. Items in state 3 or 4
-     * keep their state; all others are set to 6.
+     * Walks the work item and everything depending on it, breadth first. Items SUCCEEDED or FAILED
+     * keep their state; all others are set to CANCELLED.
      */
     public static void cancelWork(WorkRuntime runtime, String str) {
         WorkProcessor processor;
         WorkerHandle handle;
         WorkDatabase workDatabase = runtime.database;
-        WorkSpecStore specStore = workDatabase.n();
-        DependencyStore dependencyStore = workDatabase.f();
+        WorkSpecDao specStore = workDatabase.workSpecDao();
+        DependencyDao dependencyStore = workDatabase.dependencyDao();
         LinkedList linkedList = new LinkedList();
         linkedList.add(str);
         while (!linkedList.isEmpty()) {
             String workId = (String) linkedList.remove();
-            int state = specStore.getState(workId);
-            if (state != 3 && state != 4) {
-                specStore.setState(6, workId);
+            WorkInfo.State state = specStore.getState(workId);
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                specStore.setState(WorkInfo.State.CANCELLED, workId);
             }
-            linkedList.addAll(dependencyStore.getDependents(workId));
+            linkedList.addAll(dependencyStore.getDependentWorkIds(workId));
         }
         processor = runtime.processor;
         // Under the processor lock, the id is marked cancelled before its worker is removed.
@@ -59,7 +65,7 @@ public abstract class TaskRunnable2 implements Runnable {
             }
         }
         // Schedulers are told after the lock is released.
-        for (WorkScheduler scheduler : (List<WorkScheduler>) runtime.schedulers) {
+        for (Scheduler scheduler : (List<Scheduler>) runtime.schedulers) {
             scheduler.cancel(str);
         }
     }
@@ -73,16 +79,16 @@ public abstract class TaskRunnable2 implements Runnable {
         int i = this.kind;
         Object obj = this.destination;
         switch (i) {
-            // kind 0: the outcome of doWork is recorded on the binding, either SUCCESS or a
-            // FailureState wrapping the error.
+            // kind 0: the outcome of doWork is recorded on the operation, either SUCCESS or a
+            // FAILURE state wrapping the error.
             case 0:
-                MenuBottomSheetBinding menuBottomSheetBinding = (MenuBottomSheetBinding) obj;
+                OperationImpl menuBottomSheetBinding = (OperationImpl) obj;
                 try {
                     doWork();
-                    menuBottomSheetBinding.setState(MenuBottomSheetBinding.SUCCESS);
+                    menuBottomSheetBinding.markState(Operation.SUCCESS);
                     return;
                 } catch (Throwable th) {
-                    menuBottomSheetBinding.setState(new FailureState(th));
+                    menuBottomSheetBinding.markState(new Operation.State.FAILURE(th));
                     return;
                 }
             default:
@@ -102,6 +108,6 @@ public abstract class TaskRunnable2 implements Runnable {
      */
     public TaskRunnable2() {
         this.kind = 0;
-        this.destination = new MenuBottomSheetBinding(3);
+        this.destination = new OperationImpl();
     }
 }

@@ -11,4 +11,8 @@ public final class TrackFormat {
     public TrackFormat(Format format) {
         this.format = format;
     }
+
+    public TrackFormat(FormatBuilder builder) {
+        this(builder.builder.build());
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 public interface TreeNode  {
-    public abstract boolean isEmpty();
-	public abstract boolean remove(Request node);
-	public abstract boolean contains(Request node);
-	public abstract boolean isHead(Request node);
-	public abstract void addFirst(Request node);
+	public abstract boolean canSetResult(Request node);
+	public abstract boolean canNotifyStatus(Request node);
+	public abstract boolean canNotifyCleared(Request node);
+	public abstract void onSuccess(Request node);
+	public abstract void onFailure(Request node);
 	public abstract TreeNode getRoot();
-	public abstract void detach(Request node);
 }

@@ -85,13 +85,13 @@ public final class UsageStateBuilder {
         ((UsageSummary) domain.message).setPresenceBits(present);
         ArrayList perEntity;
         IntKeyMap maxMap = this.maxValues;
-        perEntity = new ArrayList(maxMap.size);
+        perEntity = new ArrayList(maxMap.size());
         Iterator keys = maxMap.keySet().iterator();
         while (keys.hasNext()) {
             int key = (Integer) keys.next();
             Long value = (Long) maxMap.get(key);
             // A key mapped to null produces no entry, so the output can hold fewer entries than
-            // maxMap.size.
+            // maxMap.size().
             if (value != null) {
                 ProtoBuilder entry = MaxValueEntry.newBuilder();
                 entry.ensureMutable();
@@ -108,7 +108,7 @@ public final class UsageStateBuilder {
         if (listMap == null) {
             listOut = Collections.EMPTY_LIST;
         } else {
-            ArrayList entries = new ArrayList(listMap.size);
+            ArrayList entries = new ArrayList(listMap.size());
             for (Integer entityKey : (Iterable<Integer>) listMap.keySet()) {
                 ProtoBuilder entry = ListValueEntry.newBuilder();
                 entry.ensureMutable();

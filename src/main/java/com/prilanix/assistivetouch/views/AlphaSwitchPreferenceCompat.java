@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import unnamed.BoundViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 public final class AlphaSwitchPreferenceCompat extends SwitchPreferenceCompat {
     public boolean dimmed;
@@ -15,8 +15,8 @@ public final class AlphaSwitchPreferenceCompat extends SwitchPreferenceCompat {
     }
 
     @Override // androidx.preference.Preference
-    public final void l(BoundViewHolder holder) {
-        super.l(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         // Alpha is set on every bind because a reused item view keeps its last alpha. Dimmed rows
         // show at half opacity.
         holder.itemView.setAlpha(this.dimmed ? 0.5f : 1.0f);

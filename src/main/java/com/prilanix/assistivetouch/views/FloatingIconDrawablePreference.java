@@ -12,19 +12,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceViewHolder;
 
 import com.prilanix.assistivetouch.R;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.AssistiveTouchUtils;
-import unnamed.BoundViewHolder;
 import unnamed.CollectionUtils;
-import unnamed.DefaultArgsMarker;
 import unnamed.ItemClickListener;
 import unnamed.PreferenceStore;
 import unnamed.SerializableToggleState;
-import unnamed.SharedPreferencesNames;
 
 public final class FloatingIconDrawablePreference extends Preference {
     public FloatingIconDrawablePreference(Context context) {
@@ -37,30 +38,30 @@ public final class FloatingIconDrawablePreference extends Preference {
 
     public FloatingIconDrawablePreference(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i, 0);
-        N0 = R.layout.preference_floating_icon_drawable;
+        setLayoutResource(R.layout.preference_floating_icon_drawable);
     }
 
     /**
      * Bit 2 of the mask drops the attribute set and bit 4 zeroes the style attribute. The mask 6
      * used above yields (context, null, 0).
      */
-    public FloatingIconDrawablePreference(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker marker) {
+    public FloatingIconDrawablePreference(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
     @Override // androidx.preference.Preference
-    public final void l(BoundViewHolder holder) {
-        super.l(holder);
-        Context context = this.X;
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        Context context = getContext();
         int dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R.dimen.space_64dp);
         int dimensionPixelOffset2 = context.getResources().getDimensionPixelOffset(R.dimen.space_64dp);
         float dimension = context.getResources().getDimension(R.dimen.space_12dp);
         View view = holder.itemView;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_drawable_items);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SharedPreferencesNames.getDefaultName(context), 0);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // The stored index defaults to 0, so the first option is highlighted when nothing has been
         // saved.
-        int i = sharedPreferences.getInt(u0, 0);
+        int i = sharedPreferences.getInt(getKey(), 0);
         // Binding can repeat, so old items are cleared first; otherwise each bind would append
         // another full row.
         linearLayout.removeAllViews();
@@ -111,5 +112,9 @@ public final class FloatingIconDrawablePreference extends Preference {
                 i2 = i3;
             }
         }
+    }
+
+    public final void refresh() {
+        notifyChanged();
     }
 }

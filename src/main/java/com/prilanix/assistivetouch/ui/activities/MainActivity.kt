@@ -34,6 +34,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.preference.PreferenceManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
@@ -59,6 +60,7 @@ import unnamed.AdsInitListener
 import unnamed.AdsInitializer
 import unnamed.Analytics
 import unnamed.AppComponents
+import unnamed.ActionSuspendLambda
 import unnamed.AssistiveTouchUtils
 import unnamed.BannerAdView
 import unnamed.BannerRequest
@@ -79,6 +81,7 @@ import unnamed.DispatchHolder
 import unnamed.InterstitialAdHelper
 import unnamed.InterstitialCallback
 import unnamed.QuickActionHandler as MainBinding
+import unnamed.MainActivityResultHandler
 import unnamed.MainPagerAdapter
 import unnamed.MainViewModel
 import unnamed.PreferenceStore as PrefManager
@@ -137,23 +140,23 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     /**
-     * All three launchers ignore the result and just re-read the service state, since the user may
-     * have changed it in settings.
+     * The contact picker's result (a quick-dial number) and the shortcut picker's result go to the
+     * result handler, which stores the choice.
      */
     @JvmField
     val overlayPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        refreshToggleState()
-    }
+        ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this, 2)
+    )
 
     @JvmField
     val notificationPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-        refreshToggleState()
-    }
+        ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this, 0)
+    )
 
+    /**
+     * The launcher ignores the result and just re-reads the service state, since the user may have
+     * changed it in settings.
+     */
     private val accessibilityPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -276,6 +279,15 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 if (PrefManager.isServiceRunning()) {
                     showInterstitialAd()
                 }
+            }
+        }
+
+        // The model's effects open their sheets, pickers and dialogs while the screen is started.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                @Suppress("UNCHECKED_CAST")
+                val showEffect = ActionSuspendLambda(this@MainActivity, null, 12) as suspend (Any?) -> Any?
+                viewModel.actionsFlow.collect { showEffect(it) }
             }
         }
 

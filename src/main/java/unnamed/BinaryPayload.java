@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A binary value a ValueForwarder of another kind delivers.
+ */
+public final class BinaryPayload {
+}

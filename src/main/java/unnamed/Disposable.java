@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+/**
+ * kotlinx.coroutines' DisposableHandle.
+ */
+public interface Disposable extends DisposableHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entry carrying its timestamp.
+ */
+public interface Entry {
+    Timestamp timestamp();
+}

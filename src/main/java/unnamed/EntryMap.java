@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The map an indexed entry belongs to.
+ */
+public interface EntryMap {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error a ResultListener receives.
+ */
+public final class ErrorPayload {
+}

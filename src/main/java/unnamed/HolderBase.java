@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of AbstractSimpleHolder (a library holder of unknown origin); it holds nothing.
+ */
+public abstract class HolderBase {
+}

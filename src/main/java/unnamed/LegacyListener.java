@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The AudioTimestampPoller listener of the second embedded media3 copy.
+ */
+public interface LegacyListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Media3's LoadEventInfo: the details of one load.
+ */
+public class LoadInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Glide's ModelLoader.
+ */
+public interface Loader {
+}

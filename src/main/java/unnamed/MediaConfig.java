@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a MediaSink is given.
+ */
+public interface MediaConfig {
+}

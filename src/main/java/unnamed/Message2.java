@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message handed to a subscriber.
+ */
+public class Message2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a ResultListener receives.
+ */
+public final class ResultPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object value a ValueSnapshot holds.
+ */
+public final class SnapshotPayload {
+}

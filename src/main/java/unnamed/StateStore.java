@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store a SharedState holds.
+ */
+public final class StateStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a suspended DataStore write keeps between resumptions.
+ */
+public class SuspendState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A text value a ValueForwarder of kind 0 delivers.
+ */
+public final class TextPayload {
+}

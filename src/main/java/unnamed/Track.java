@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A track a timed handle points into.
+ */
+public interface Track {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Transformer maps.
+ */
+public class TransformTarget {
+}

@@ -1,0 +1,108 @@
+package com.prilanix.assistivetouch
+
+import android.content.ComponentName
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.WindowManager
+import android.accessibilityservice.AccessibilityService
+import com.prilanix.assistivetouch.services.NotchAccessibilityService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.MenuItemType
+import unnamed.PreferenceStore
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceTest {
+    @get:Rule
+    val rule = ServiceRule()
+    private val service get() = rule.service
+
+    /** J9: connecting shows the icon overlay; the running flag removes and restores it. */
+    @Test
+    fun connectsAndFollowsTheRunningFlag() {
+        assertTrue(NotchAccessibilityService.isServiceOn)
+        assertEquals(1, rule.stateChanges)
+        assertTrue(service.floatingIconView.isAttachedToWindow)
+        assertEquals(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, service.floatingIconParams.type)
+
+        val icon = service.floatingIconView
+        PreferenceStore.setServiceRunning(false)
+        rule.idle(100)
+        assertFalse(icon.isAttachedToWindow)
+        PreferenceStore.setServiceRunning(true)
+        rule.idle(100)
+        assertTrue(service.floatingIconView.isAttachedToWindow)
+
+        rule.controller.destroy()
+        assertFalse(NotchAccessibilityService.isServiceOn)
+        assertEquals(2, rule.stateChanges)
+    }
+
+    /** J10: a tap opens the menu, a drag moves the icon and keeps it there, a long press runs its action. */
+    @Test
+    fun iconTapDragAndLongPress() {
+        rule.touchIcon()
+        assertTrue(service.menu3x3View.isAttachedToWindow)
+        service.menu3x3View.dismiss()
+        rule.idle(500)
+
+        val x = service.floatingIconParams.x
+        rule.touchIcon(dx = 100f, dy = 200f)
+        assertFalse(service.menu3x3View.isAttachedToWindow)
+        assertEquals(x + 100, service.floatingIconParams.x)
+        val saved = java.util.concurrent.CountDownLatch(1)
+        PreferenceStore.executor.execute { saved.countDown() }
+        saved.await()
+        assertEquals(service.floatingIconParams.x, PreferenceStore.prefs.getInt("floating_icon_x", -1))
+
+        PreferenceStore.setActionAtSlot(2, MenuItemType.TYPE_ACTION_HOME_BUTTON.id)
+        rule.touchIcon(holdMs = 700)
+        assertFalse(service.menu3x3View.isAttachedToWindow)
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).globalActionsPerformed)
+    }
+
+    /** J11: the 3x3 menu shows the stored items, and a tapped item runs its action and closes the menu. */
+    @Test
+    fun menu3x3RunsTheTappedItem() {
+        rule.runFromMenu(MenuItemType.TYPE_ACTION_BACK_BUTTON)
+        assertEquals(PreferenceStore.getMenuItems(), service.menu3x3View.menuItems)
+        assertFalse(service.menu3x3View.isAttachedToWindow)
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).globalActionsPerformed)
+    }
+
+    /** J12: with the 4x3 style the paged menu opens and runs its items. */
+    @Test
+    fun menu4x3RunsTheTappedItem() {
+        PreferenceStore.prefs.edit().putString("gr1d_pr3f", "4x3").commit()
+        rule.runFromMenu(MenuItemType.TYPE_OPEN_RECENT_APPS_MENU)
+        assertFalse(service.menu3x3View.isAttachedToWindow)
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_RECENTS), shadowOf(service).globalActionsPerformed)
+    }
+
+    /** J13: the quick-apps strip lists the apps, and tapping one launches it and closes the strip. */
+    @Test
+    fun quickAppsStripLaunchesAnApp() {
+        val app = RuntimeEnvironment.getApplication()
+        service.populateMenuItems(listOf(app.packageName))
+        rule.idle(500)
+        val strip = service.quickAppsView
+        assertNotNull(strip)
+        assertTrue(strip.layout.isAttachedToWindow)
+        assertEquals(0, service.quickAppsParams.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        val row = strip.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        row.performClick()
+        rule.idle(500)
+        assertEquals(app.packageName, shadowOf(app).nextStartedActivity.component!!.packageName)
+        assertNull(service.quickAppsView)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Play services' AbstractSafeParcelable.
+ */
+public abstract class AbstractSafeParcelable extends ParcelableBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' ad impression listener set.
+ */
+public class AdImpressionTracker {
+}

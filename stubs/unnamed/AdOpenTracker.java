@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' ad open listener set.
+ */
+public class AdOpenTracker {
+}

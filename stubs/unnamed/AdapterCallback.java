@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' mediation adapter callback binder.
+ */
+public interface AdapterCallback {
+}

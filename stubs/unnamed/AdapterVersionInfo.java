@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' adapter version parcel.
+ */
+public final class AdapterVersionInfo {
+}

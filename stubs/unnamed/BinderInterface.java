@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Play services' binder proxy interface.
+ */
+public interface BinderInterface {
+}

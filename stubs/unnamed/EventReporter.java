@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' event reporter.
+ */
+public class EventReporter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' flag values of the ad settings.
+ */
+public class Flags {
+}

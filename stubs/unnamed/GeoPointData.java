@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for ML Kit's Barcode.GeoPoint parcel.
+ */
+public final class GeoPointData extends ParcelableBase {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the Google Mobile Ads signal collection context a reflected call is made with.
+ */
+public class Method2 {
+}

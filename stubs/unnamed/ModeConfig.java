@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's CameraInfo as a video output asks about it.
+ */
+public interface ModeConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' network information.
+ */
+public class NetworkInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's ForwardingImageProxy.OnImageCloseListener: told when a frame is closed.
+ */
+public interface OnReleaseListener {
+    void onRelease(ImageFrame frame);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Play services' SafeParcelWriter, under the name BooleanParcelable uses.
+ */
+public final class ParcelHeaderWriter extends ServiceNameHelper {
+}

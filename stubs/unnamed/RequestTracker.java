@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' request tracker.
+ */
+public class RequestTracker {
+}

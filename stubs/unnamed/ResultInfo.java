@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' reward item.
+ */
+public interface ResultInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' rewarded ad mediation callback binder.
+ */
+public interface RewardedAdCallback {
+}

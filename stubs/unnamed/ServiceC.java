@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a Google Mobile Ads service supplied by ServiceRegistry.
+ */
+public class ServiceC {
+}

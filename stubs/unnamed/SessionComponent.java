@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Firebase Sessions' component interface.
+ */
+public interface SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' snapshot of the ad settings.
+ */
+public class SettingsSnapshot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' signal collection callback binder.
+ */
+public interface SignalsCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' ad statistics.
+ */
+public class StatsHolder {
+}

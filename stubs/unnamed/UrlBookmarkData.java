@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for ML Kit's Barcode.UrlBookmark parcel.
+ */
+public final class UrlBookmarkData extends ParcelableBase {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' ad view state.
+ */
+public class ViewState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Firebase Analytics' EES runtime of one app (hidden name).
+ */
+public class em5 {
+}

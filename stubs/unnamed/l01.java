@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a Play services marker interface (hidden name).
+ */
+public interface l01 {
+}

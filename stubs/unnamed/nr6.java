@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a hidden Google Mobile Ads request callback.
+ */
+public class nr6 {
+}

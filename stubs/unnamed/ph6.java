@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for hidden Google Mobile Ads request options.
+ */
+public class ph6 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the result a CameraX camera-pipe capture request completes.
+ */
+public class yd0 {
+}
