@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Kotlin range helpers (coerceIn).
+ * Kotlin range helpers (coerceIn, until).
  */
 public final class MathUtil {
     private MathUtil() {
@@ -11,5 +12,9 @@ public final class MathUtil {
 
     public static float clamp(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MenuItemProto extends qw7 {
+public final class MenuItemProto extends GeneratedMessageLite {
     private static final MenuItemProto DEFAULT_INSTANCE;
-    private static volatile wx7 PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField0_;
     private long count_;
     private long durationMs_;
@@ -13,11 +13,11 @@ public final class MenuItemProto extends qw7 {
     private String iconName_ = "";
 
     static {
-        qw7.s(MenuItemProto.class, DEFAULT_INSTANCE = new MenuItemProto());
+        GeneratedMessageLite.s(MenuItemProto.class, DEFAULT_INSTANCE = new MenuItemProto());
     }
 
     public static MenuItemProtoBuilder newBuilder() {
-        return (MenuItemProtoBuilder)MenuItemProto.DEFAULT_INSTANCE.p();
+        return (MenuItemProtoBuilder)MenuItemProto.DEFAULT_INSTANCE.dispatch(5);
     }
 
     public final void setPackageName(final String packageName) {
@@ -54,18 +54,18 @@ public final class MenuItemProto extends qw7 {
     }
 
     @Override
-    public final Object u(final int n, final qw7 message) {
-        switch (CodecState2.ordinalOf(n)) {
+    public final Object u(final int n, final GeneratedMessageLite message) {
+        switch (CodecState2.ordinal(n)) {
             default: {
                 throw null;
             }
             case 6: {
-                wx7 parser = MenuItemProto.PARSER;
+                MessageParser parser = MenuItemProto.PARSER;
                 if (parser == null) {
                     synchronized (MenuItemProto.class) {
                         parser = MenuItemProto.PARSER;
                         if (parser == null) {
-                            parser = new pw7(MenuItemProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstance(MenuItemProto.DEFAULT_INSTANCE);
                             MenuItemProto.PARSER = parser;
                         }
                     }
@@ -82,7 +82,7 @@ public final class MenuItemProto extends qw7 {
                 return new MenuItemProto();
             }
             case 2: {
-                return new ay7(MenuItemProto.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "" });
+                return new ProtoMessageInfo(MenuItemProto.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "" });
             }
             case 0: {
                 return (byte)1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 // States: 1 running, 2 paused, 3 cleared, 4 complete, 5 failed.
 public final class PairedRequestCoordinator implements TreeNode, Request {
     /**
@@ -19,10 +21,10 @@ public final class PairedRequestCoordinator implements TreeNode, Request {
     }
 
     @Override
-    public final boolean isResourceSet() {
+    public final boolean isAnyResourceSet() {
         boolean z;
         synchronized (this.lock) {
-            z = this.fullRequest.isResourceSet() || this.thumbRequest.isResourceSet();
+            z = this.fullRequest.isAnyResourceSet() || this.thumbRequest.isAnyResourceSet();
         }
         return z;
     }

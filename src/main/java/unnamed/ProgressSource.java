@@ -17,7 +17,7 @@ public final class ProgressSource extends DelegatingSource {
     public final long read(BufferSink sink, long byteCount) {
         long totalRead;
         long result;
-        long read = this.delegate.read(sink, 8192L);
+        long read = this.delegate.read(sink, byteCount);
         ProgressBody responseBody = this.body;
         long nanos = responseBody.sizeProvider.getSize();
         // At end of stream (-1) the count jumps to the full size, so a registered listener sees

@@ -10,4 +10,11 @@ public final class ProtoArrayList extends ProtoListBase {
     static {
         EMPTY.mutable = false;
     }
+
+    public ProtoArrayList withCapacity(int capacity) {
+        ProtoArrayList copy = new ProtoArrayList();
+        copy.ensureCapacity(capacity);
+        copy.addAll(this);
+        return copy;
+    }
 }

@@ -22,4 +22,8 @@ public class ProtoBuilder {
     public GeneratedMessage build() {
         return instance;
     }
+
+    public static void addAll(ProtoList values, ProtoList list) {
+        ((ProtoListBase) list).addAll((ProtoListBase) values);
+    }
 }

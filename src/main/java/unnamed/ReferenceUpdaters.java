@@ -24,27 +24,27 @@ public final class ReferenceUpdaters extends ReferenceUpdaterBase {
     }
 
     @Override
-    public final void setNext(Node owner, Node next) {
+    public final void setNext(WaiterNode owner, WaiterNode next) {
         this.nextField.lazySet(owner, next);
     }
 
     @Override
-    public final void setThread(Node owner, Thread thread) {
+    public final void setThread(WaiterNode owner, Thread thread) {
         this.threadField.lazySet(owner, thread);
     }
 
     @Override
-    public final boolean casItem(Owner owner, Item expected, Item value) {
+    public final boolean casItem(FutureNode owner, ListenerNode expected, ListenerNode value) {
         return AtomicUpdaters.compareAndSet(this.itemUpdater, owner, expected, value);
     }
 
     @Override
-    public final boolean casValue(Owner owner, Object expected, Object value) {
+    public final boolean casValue(FutureNode owner, Object expected, Object value) {
         return AtomicUpdaters.compareAndSet(this.valueUpdater, owner, expected, value);
     }
 
     @Override
-    public final boolean casChain(Owner owner, Node expected, Node value) {
+    public final boolean casChain(FutureNode owner, WaiterNode expected, WaiterNode value) {
         return AtomicUpdaters.compareAndSet(this.chainUpdater, owner, expected, value);
     }
 

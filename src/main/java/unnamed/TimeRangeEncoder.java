@@ -27,7 +27,7 @@ public final class TimeRangeEncoder implements rk2 {
     public final void a(Object value, Object output) throws IOException {
         TimeRange timeRange = (TimeRange) value;
         ValueWriter2 valueWriter2 = (ValueWriter2) output;
-        valueWriter2.writeLong(startMsField, timeRange.startMs);
-        valueWriter2.writeLong(endMsField, timeRange.endMs);
+        valueWriter2.add(startMsField, timeRange.startMs);
+        valueWriter2.add(endMsField, timeRange.endMs);
     }
 }

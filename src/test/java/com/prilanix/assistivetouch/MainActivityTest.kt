@@ -54,7 +54,7 @@ class MainActivityTest {
     fun mainScreenShowsTabsPreviewAndNavigates() {
         var activity = start()
         val tabs = activity.requireViewById<TabLayout>(R.id.tabLayout)
-        assertEquals(activity.getString(R.string.look_and_feel), tabs.getTabAt(0)!!.text)
+        assertEquals(activity.getString(R.string.look_and_feel), tabs.getTabAt(1)!!.text)
         assertTrue(activity.requireViewById<android.view.View>(R.id.assistive_grid) is IOSMenuView3x3)
 
         prefs.edit().putString("gr1d_pr3f", "4x3").commit()

@@ -60,9 +60,11 @@ import unnamed.AdsInitListener
 import unnamed.AdsInitializer
 import unnamed.Analytics
 import unnamed.AppComponents
+import unnamed.ActionMenuModel
 import unnamed.ActionSuspendLambda
 import unnamed.AssistiveTouchUtils
 import unnamed.BannerAdView
+import unnamed.BottomSheetActionMenuFragment
 import unnamed.BannerRequest
 import unnamed.BannerSize
 import unnamed.BillingConfig
@@ -94,6 +96,7 @@ import unnamed.ReviewFlowListener
 import unnamed.TabSelectListener
 import unnamed.UpgradeBottomSheet as UpgradeBottomSheetDialog
 import unnamed.UpgradeInitModel
+import unnamed.ValueMapper
 import unnamed.ViewBindings
 
 /**
@@ -768,15 +771,26 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 view.setPreview(true)
                 view.setScaleFactor(0.6f)
                 view.setMenuItems(PrefManager.getMenuItems())
+                view.setOnItemEditClickListener(editSlot)
                 view.visibility = View.VISIBLE
             }
             is IOSMenuView4x3 -> {
                 view.setPreview(true)
                 view.setScaleFactor(0.6f)
                 view.setMenuItems(PrefManager.get4x3MenuItems())
+                view.setOnItemEditClickListener(editSlot)
                 view.visibility = View.VISIBLE
             }
         }
+    }
+
+    // A tap on a preview cell picks the action for that cell's slot (its index + 100).
+    private val editSlot = ValueMapper { index, _ ->
+        viewModel.selectedActionId = (index as Int) + 100
+        BottomSheetActionMenuFragment().apply {
+            arguments = bundleOf("init_model" to ActionMenuModel("Select Action", AssistiveTouchUtils.buildGestureItems(), null, null))
+        }.show(supportFragmentManager, "ActionMenuBottomSheet")
+        null
     }
 
     override fun onPause() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * androidx.vectordrawable's VectorDrawableCompat.VObject: an element of a vector drawable's tree.
+ */
+public abstract class s24 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for firebase-encoders' @Protobuf annotation type.
+ */
+public @interface FieldAnnotation {
+}
