@@ -1,8 +1,6 @@
 #!/usr/bin/env python3
-"""Build step run by Maven (generate-sources): picks the sources, puts the AARs' classes where the
-compilers and tests see them, and runs Debian's aapt for R and the resource package Robolectric loads.
-
-Usage: prepare.py "EXCLUDED SOURCES" (paths below src/main/java, separated by white space)
+"""Build step run by Maven (generate-sources): puts the AARs' classes where the compilers and tests
+see them, and runs Debian's aapt for R and the resource package Robolectric loads.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -11,13 +9,6 @@ TARGET = os.path.join(ROOT, "target")
 AAR = os.path.join(TARGET, "aar")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "com.prilanix.assistivetouch"
-
-
-def select_sources(excluded):
-    src, dst = os.path.join(ROOT, "src/main/java"), os.path.join(TARGET, "selected-src")
-    shutil.rmtree(dst, ignore_errors=True)
-    shutil.copytree(src, dst, ignore=lambda d, names: [n for n in names
-                    if os.path.relpath(os.path.join(d, n), src) in excluded])
 
 
 def unpack_aars():
@@ -125,7 +116,6 @@ def write_test_config(apk):
 
 
 if __name__ == "__main__":
-    select_sources(set(sys.argv[1].split()) if len(sys.argv) > 1 else set())
     unpack_aars()
     unpack_classes()
     write_test_config(run_aapt())

@@ -7,6 +7,14 @@ public final class EventDispatcher2 extends wy1 implements sm8 {
         super(set);
     }
 
+    public final synchronized void onProgress(int progress) {
+        e1(listener -> ((RewardProgressListener) listener).onProgress(progress));
+    }
+
+    public final synchronized void onComplete() {
+        e1(listener -> ((RewardProgressListener) listener).onComplete());
+    }
+
     @Override // unnamed.sm8
     public final synchronized void M1() {
         e1(pv3.r0);

@@ -13,4 +13,8 @@ public final class SetBackedTracker extends ListenerSetBase implements DoneCallb
 		super(set);
 	}
 
+	public final void track() {
+		forEachListener(listener -> ((RewardProgressListener) listener).onTracked());
+	}
+
 }
