@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -36,6 +38,12 @@ public final class ActionSelectedJob extends CoroutineLambda {
         ResultChecks.throwOnFailure(result);
         if (item.proOnly && !PreferenceStore.isProLocked() && !PreferenceStore.isWithinLastDay(item.lastUsedDay)) {
             viewModel.emitEffect(new ShowUpgrade(new UpgradeInitModel(true, item)));
+        } else if (config != null && "eme3me54k5j".equals(config.mode)) {
+            // An activity from the activities list: its package and class, as the service reads them.
+            Bundle bundle = new Bundle();
+            bundle.putString("mu2n2e2er2has2an", item.id);
+            bundle.putString("ad5f5gh5gfd", item.title);
+            viewModel.applyAction(item.actionType, bundle);
         } else {
             MainViewModel.dispatchAction(viewModel, item);
         }

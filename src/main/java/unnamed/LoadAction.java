@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import androidx.media3.common.C;
 
 import com.prilanix.assistivetouch.R;
@@ -18,8 +20,9 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * MediaPlayerActivity's coroutines: kind 0 collects the StorageViewModel commands and shows the
- * image or the player; kind 1 hides the option bar after a few idle seconds.
+ * MediaPlayerActivity's coroutines: kind 0 runs kind 2 each time the activity is started; kind 2
+ * collects the StorageViewModel commands (the last one again after a stop, which released the
+ * player) and shows the image or the player; kind 1 hides the option bar after a few idle seconds.
  */
 public final class LoadAction extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public final MediaPlayerActivity activity;
@@ -48,7 +51,8 @@ public final class LoadAction extends SuspendLambda implements Function2<Object,
         if (label == 0) {
             label = 1;
             Object outcome = kind == 0
-                    ? ((StorageViewModel) activity.viewModel.getValue()).events.collect(this, this)
+                    ? RepeatOnLifecycleKt.repeatOnLifecycle(activity.getLifecycle(), Lifecycle.State.STARTED, new LoadAction(activity, null, 2), this)
+                    : kind == 2 ? ((StorageViewModel) activity.viewModel.getValue()).events.collect(this, this)
                     : DelayKt.delay(3000L, this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;

@@ -75,7 +75,7 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
         if (mode != null) {
             mode.setOnPreferenceChangeListener(new ConfigAction(10, this, dependentPreference));
         }
-        Preference gestureProfile = findPreference("");
+        Preference gestureProfile = findPreference("slot_action_2");
         if (gestureProfile != null) {
             gestureProfile.setOnPreferenceClickListener(new ActionRouter(4, this));
         }
@@ -83,7 +83,7 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
     }
 
     public final void refreshGridSizeSummary() {
-        Preference gestureProfile = findPreference("");
+        Preference gestureProfile = findPreference("slot_action_2");
         if (getContext() != null) {
             Integer gridSize = PreferenceStore.resolveGrid4x3Code();
             Iterable entries = AssistiveTouchUtils.buildGestureItems();
@@ -118,7 +118,7 @@ public final class LookAndFeelFragment extends BasePreferenceFragment {
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPrefs, String key) {
-        if (Preconditions.areEqual(key, "")) {
+        if (Preconditions.areEqual(key, "slot_action_2")) {
             // Remember the scroll position before the summary is refreshed.
             LayoutManager layoutManager = getListView().getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;

@@ -118,19 +118,19 @@ public final class ScriptActionHandler extends ItemActionCallback {
                String actionScript = item.title;
                String actionParam = item.name;
                ActionMenuModel config = sheet.initModel;
-               if (Intrinsics.areEqual(config != null ? config.mode : null, "")) {
+               if (Intrinsics.areEqual(config != null ? config.mode : null, "eme3me54k5j")) {
                   MainViewModel viewModel = sheet.getViewModel();
                   ActionMenuModel currentConfig = sheet.initModel;
                   Launchers.launch(new ActionSelectedJob(item, viewModel, currentConfig, null, 2));
                   sheet.dismiss();
                } else {
                   config = sheet.initModel;
-                  if (Intrinsics.areEqual(config != null ? config.mode : null, "")) {
+                  if (Intrinsics.areEqual(config != null ? config.mode : null, "ss2d2ddd")) {
                      MainViewModel viewModel = sheet.getViewModel();
                      MenuItemType menu = item.actionType;
                      if (menu != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("", actionCode);
+                        bundle.putString("asdfgfdsasdffdfm", actionCode);
                         String label;
                         if (actionParam == null) {
                            if (actionScript == null) {
@@ -140,13 +140,13 @@ public final class ScriptActionHandler extends ItemActionCallback {
                         } else {
                            label = actionParam;
                         }
-                        bundle.putString("", label);
+                        bundle.putString("a3fjs3hj3h", label);
                         viewModel.applyAction(menu, bundle);
                         sheet.dismiss();
                      }
                   } else {
                      config = sheet.initModel;
-                     if (Intrinsics.areEqual(config != null ? config.mode : null, "")) {
+                     if (Intrinsics.areEqual(config != null ? config.mode : null, "sus1u1su1d")) {
                         String param = actionParam == null ? "" : actionParam;
                         if (actionScript != null) {
                            MainViewModel viewModel = sheet.getViewModel();

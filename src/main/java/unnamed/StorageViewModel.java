@@ -22,13 +22,14 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The storage files and the media viewer's commands: the last loaded list is kept weakly in
- * cachedItems, and post() hands a Show*Command to the collecting MediaPlayerActivity. The
+ * cachedItems, and post() hands a Show*Command to the collecting MediaPlayerActivity, which gets
+ * the last one again when it comes back. The
  * storage page collects storageState (Settings2) and reports its selection here.
  */
 public final class StorageViewModel extends AndroidViewModel {
     public static Reference<List<CachedFile>> cachedItems;
     public final Context context;
-    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(1, 64, BufferOverflow.SUSPEND);
     public final MutableSharedFlow<Object> storageState = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     public int selectedCount;
 

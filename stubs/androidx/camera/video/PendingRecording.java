@@ -6,11 +6,13 @@ import android.content.pm.PackageManager;
 import androidx.core.content.PermissionChecker;
 import androidx.core.util.Consumer;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for CameraX's PendingRecording (camera-video). There is no camera device here, so a
- * started recording finalizes at once with an error and writes nothing.
+ * Stand-in for CameraX's PendingRecording (camera-video) and the camera device: started, the
+ * recording opens its file and writes the camera's first frame into it.
  */
 public final class PendingRecording {
     public final Context context;
@@ -33,7 +35,16 @@ public final class PendingRecording {
     }
 
     public Recording start(Executor listenerExecutor, Consumer<VideoRecordEvent> listener) {
-        listenerExecutor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(4)));
-        return new Recording();
+        listenerExecutor.execute(() -> listener.accept(new VideoRecordEvent.Start()));
+        FileOutputStream output;
+        try {
+            output = new FileOutputStream(outputOptions.getFile());
+        } catch (IOException e) {
+            listenerExecutor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(VideoRecordEvent.Finalize.ERROR_INVALID_OUTPUT_OPTIONS)));
+            return new Recording(null, listenerExecutor, listener);
+        }
+        Recording recording = new Recording(output, listenerExecutor, listener);
+        recording.writeFrame();
+        return recording;
     }
 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import android.os.Environment
+import androidx.camera.lifecycle.ProcessCameraProvider
 import org.robolectric.RuntimeEnvironment
 import com.prilanix.assistivetouch.services.ScreenRecordingService
 import com.prilanix.assistivetouch.ui.activities.ScreenRecordingActivity
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MenuItemType
 import unnamed.PreferenceStore
 
-/** Screen and microphone recording run from the floating menu, and the ongoing-action notification. */
+/** Screen, camera and microphone recording run from the floating menu, and the ongoing-action notification. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureTest {
     @get:Rule
@@ -112,5 +113,62 @@ class CaptureTest {
         rule.runFromMenu(MenuItemType.TYPE_SILENT_RECORDING_AUDIO)
         assertNull(service.quickActionHandler.recorder.mediaRecorder)
         assertEquals(app.getString(R.string.please_grant_required_permission_from_setting), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun dcimFiles(extension: String) =
+        app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!.listFiles()!!.filter { it.extension == extension }
+
+    /** J20: a silent camera photo from the menu saves the camera's frame as a jpg in DCIM, scans it and lets the camera go. */
+    @Test
+    fun cameraPhotoIsSavedToDcim() {
+        shadowOf(app).grantPermissions("android.permission.CAMERA")
+        rule.runFromMenu(MenuItemType.TYPE_SILENT_CAPTURE_CAMERA_BACK)
+        val recorder = service.quickActionHandler.recorder
+        // The photo is handed over on the capture's own thread, which then lets the camera go on the main thread.
+        val deadline = System.currentTimeMillis() + 3000
+        while (recorder.cameraProvider != null && System.currentTimeMillis() < deadline) { Thread.sleep(20); rule.idle() }
+        val photo = dcimFiles("jpg").single()
+        assertTrue(photo.length() > 0)
+        assertEquals(listOf(photo.absolutePath), ShadowMediaScannerConnection.getSavedPaths().toList())
+        assertFalse(ProcessCameraProvider.getInstance(app).get().isBound(recorder.notifier.listener.imageCapture))
+        assertNull(recorder.cameraProvider)
+    }
+
+    /** J20: a silent camera video starts from the menu and the same action again stops it; the mp4 stays in DCIM, scanned. */
+    @Test
+    fun cameraVideoRecordsUntilRunAgain() {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+        val type = MenuItemType.TYPE_SILENT_RECORDING_CAMERA_FRONT
+        rule.runFromMenu(type)
+        val recorder = service.quickActionHandler.recorder
+        val capture = recorder.videoCapture
+        assertTrue(ProcessCameraProvider.getInstance(app).get().isBound(capture))
+        assertTrue(recorder.fileWriter != null)
+        val video = dcimFiles("mp4").single()
+        assertEquals(app.getString(R.string.video_recording_started), ShadowToast.getTextOfLatestToast())
+
+        rule.runFromMenu(type)
+        assertNull(recorder.fileWriter)
+        assertFalse(ProcessCameraProvider.getInstance(app).get().isBound(capture))
+        assertTrue(video.length() > 0)
+        assertEquals(listOf(video.absolutePath), ShadowMediaScannerConnection.getSavedPaths().toList())
+    }
+
+    /** Stop in the service's notification finalises the recording: the file its muxer wrote stays in DCIM and is scanned. */
+    @Test
+    fun stoppedScreenRecordingLeavesItsFile() {
+        val consent = Intent().putExtras(android.os.Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", android.os.Binder()) })
+        val controller = Robolectric.buildService(ScreenRecordingService::class.java, consent)
+        val recording = controller.create().startCommand(0, 1).get()
+        shadowOf(recording).lastForegroundNotification.actions[0].actionIntent.send()
+        controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        val deadline = System.currentTimeMillis() + 3000
+        while (!shadowOf(recording).isStoppedBySelf && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(shadowOf(recording).isStoppedBySelf)
+        assertTrue(recording.outputFile.exists())
+        // Under Robolectric the encoder gets no frames from the virtual display, so the muxer writes no samples.
+        assertEquals(listOf(recording.outputFile.path), ShadowMediaScannerConnection.getSavedPaths().toList())
+        rule.idle()
+        assertEquals(app.getString(R.string.screen_recording_saved), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,20 +1,21 @@
 package com.prilanix.assistivetouch
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Vibrator
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.preference.ListPreference
+import androidx.preference.PreferenceGroupAdapter
+import androidx.preference.SeekBarPreference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import com.prilanix.assistivetouch.ui.activities.MainActivity
@@ -24,7 +25,6 @@ import com.prilanix.assistivetouch.ui.onboarding.welcome.WelcomeActivity
 import com.prilanix.assistivetouch.views.IOSMenuView3x3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AssistiveTouchUtils
-import unnamed.BottomSheetActionMenuFragment
 import unnamed.GestureItem
 import unnamed.LookAndFeelFragment
 import unnamed.MenuItemType
@@ -46,7 +45,7 @@ import unnamed.PermissionBottomSheetFragment
 import unnamed.PermissionSheetModel
 import unnamed.PreferenceStore
 
-/** The settings and look & feel pages, the action and app pickers, the permission sheet and onboarding. */
+/** The settings and look & feel pages, the permission sheet and onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
@@ -55,60 +54,41 @@ class SettingsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
-    }
-
     private fun MainActivity.page(index: Int): Fragment {
         requireViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
         ShadowLooper.idleMainLooper()
         return supportFragmentManager.findFragmentByTag("f$index")!!
     }
 
-    private fun installApp(pkg: String, label: String, launcher: Boolean = false) {
-        val info = PackageInfo().apply {
-            packageName = pkg
-            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-        }
-        shadowOf(app.packageManager).installPackage(info)
-        if (launcher) {
-            val component = ComponentName(pkg, "$pkg.Main")
-            shadowOf(app.packageManager).addActivityIfNotPresent(component)
-            shadowOf(app.packageManager).addIntentFilterForActivity(component,
-                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
-    }
-
-    private fun MainActivity.sheet(): BottomSheetActionMenuFragment? {
+    /** The row of the preference under [key] as laid out in the page's list. */
+    private fun PreferenceFragmentCompat.row(key: String): View {
+        val position = (listView.adapter as PreferenceGroupAdapter).getPreferenceAdapterPosition(key)
+        listView.scrollToPosition(position)
         ShadowLooper.idleMainLooper()
-        return supportFragmentManager.findFragmentByTag("ActionMenuBottomSheet") as BottomSheetActionMenuFragment?
+        return listView.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Rows of the sheet's list as laid out on screen, with their titles. */
-    private fun BottomSheetActionMenuFragment.rows(): List<Pair<String, View>> {
-        val list = requireView().requireViewById<RecyclerView>(R.id.rv_action)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .mapNotNull { row -> row.findViewById<TextView>(R.id.tv_title)?.let { it.text.toString() to row } }
-    }
-
-    private fun BottomSheetActionMenuFragment.search(query: String) {
-        requireView().requireViewById<EditText>(R.id.et_search).setText(query)
+    /** Drags the slider of the row under [key] from one end to the other, as a finger does. */
+    private fun PreferenceFragmentCompat.dragSlider(key: String, toEnd: Boolean) {
+        val slider = row(key).requireViewById<Slider>(R.id.slider)
+        val t = SystemClock.uptimeMillis()
+        val x = if (toEnd) slider.width - slider.paddingRight.toFloat() else slider.paddingLeft.toFloat()
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, slider.height / 2f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, slider.height / 2f, 0))
         ShadowLooper.idleMainLooper()
     }
 
-    private fun titleOf(type: MenuItemType) =
-        AssistiveTouchUtils.buildGestureItems().filterIsInstance<GestureItem>().first { it.actionType == type }.title
+    /** The colour a menu view paints its panel with, read back after drawing it. */
+    private fun IOSMenuView3x3.panelColour(): Int {
+        draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)))
+        return paint.color
+    }
 
     /** J21: the settings tab names the black-listed installed apps, and follows changes to the list. */
     @Test
     fun settingsPageSummarisesTheBlacklist() {
         installApp("com.example.maps", "Maps")
-        val activity = start()
+        val activity = startMain()
         val tabs = activity.requireViewById<TabLayout>(R.id.tabLayout)
         assertEquals(activity.getString(R.string.settings), tabs.getTabAt(0)!!.text)
         val settings = activity.supportFragmentManager.findFragmentByTag("f0") as SettingsFragment
@@ -120,11 +100,18 @@ class SettingsTest {
         assertTrue(blacklist.summary.toString().contains("Maps"))
     }
 
-    /** J22: the grid size changes the preview and the service's menu; the slider stores the icon size. */
+    /** J22: the grid size changes the preview and the service's menu; a free floating icon replaces the service's, a pro one does not. */
     @Test
-    fun lookAndFeelChangesGridAndIconSize() {
-        val activity = start()
+    fun lookAndFeelChangesGridAndFloatingIcon() {
+        val activity = startMain()
         val page = activity.page(1) as LookAndFeelFragment
+        page.row("floating_icon").requireViewById<ViewGroup>(R.id.ll_drawable_items).getChildAt(1).performClick()
+        assertFalse(PreferenceStore.prefs.contains("floating_icon"))
+        page.row("floating_icon").requireViewById<ViewGroup>(R.id.ll_drawable_items).getChildAt(2).performClick()
+        rule.idle()
+        val icon = (rule.service.floatingIconView as ImageView).drawable
+        assertEquals(R.drawable.ios_floating_icon_3, shadowOf(icon).createdFromResId)
+
         val grid = page.findPreference<ListPreference>("gr1d_pr3f")!!
         if (grid.callChangeListener("4x3")) grid.value = "4x3"
         ShadowLooper.idleMainLooper()
@@ -132,66 +119,69 @@ class SettingsTest {
         assertFalse(page.findPreference<ListPreference>("m3nu_0n_pr3f")!!.isEnabled)
         rule.touchIcon()
         assertTrue(rule.service.menu4x3View.isAttachedToWindow)
+    }
 
-        val slider = (page as PreferenceFragmentCompat).listView.let { list ->
-            (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<Slider>(R.id.slider) }
-        }
-        val t = SystemClock.uptimeMillis()
-        val x = slider.width - slider.paddingRight.toFloat()
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, slider.height / 2f, 0))
-        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, slider.height / 2f, 0))
-        assertEquals(1.5f, PreferenceStore.getIconSizeMultiplier(), 0.01f)
+    /** J21: the settings page's vibration switch makes the service's menu actions vibrate. */
+    @Test
+    fun settingsVibrationSwitchReachesTheMenu() {
+        val activity = startMain()
+        val settings = activity.supportFragmentManager.findFragmentByTag("f0") as SettingsFragment
+        settings.row("vibrate_on_touch").performClick()
+        assertTrue(PreferenceStore.prefs.getBoolean("vibrate_on_touch", false))
+
+        rule.runFromMenu(MenuItemType.TYPE_ACTION_BACK_BUTTON)
+        assertEquals(30L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
     }
 
     /**
-     * J23: a tap on a preview cell opens the action picker for that slot; the picked action is
-     * stored for the slot and run by the service's menu.
+     * J22: colour, opacity and icon size set on the page reach the preview and the service's menu,
+     * which paint the chosen colour at the chosen opacity and size their icons by the multiplier.
      */
     @Test
-    fun previewCellPicksTheSlotAction() {
-        val activity = start()
-        val preview = activity.requireViewById<IOSMenuView3x3>(R.id.assistive_grid)
-        preview.itemViews[0].performClick()
-        val sheet = activity.sheet()!!
-        sheet.rows().first { it.first == titleOf(MenuItemType.TYPE_ACTION_BACK_BUTTON) }.second.performClick()
+    fun lookAndFeelColourOpacityAndIconSizeReachPreviewAndMenu() {
+        val activity = startMain()
+        val page = activity.page(1) as LookAndFeelFragment
+        val colour = page.findPreference<SeekBarPreference>("assistive_touch_color_pref")!!
+        if (colour.callChangeListener(1)) colour.value = 1
+        page.dragSlider("m3nu_bp4c1ty", toEnd = false)
+        page.dragSlider("m3nu_1c0n_s1z3_mult1pl13r", toEnd = true)
         rule.idle(500)
 
-        assertNull(activity.sheet())
-        assertEquals(MenuItemType.TYPE_ACTION_BACK_BUTTON, PreferenceStore.getMenuItems()[0])
+        val base = activity.getColor(R.color.speedometer_fill_color_1)
+        val expected = Color.argb((0.1f * 255).toInt(), Color.red(base), Color.green(base), Color.blue(base))
+        val preview = activity.requireViewById<IOSMenuView3x3>(R.id.assistive_grid)
+        assertEquals(expected, preview.panelColour())
+        val previewBase = activity.resources.getDimension(R.dimen.space_44dp) * preview.scaleFactor
+        assertEquals((1.5f * previewBase).toInt(), preview.itemCells[0].icon.layoutParams.width)
+
         rule.touchIcon()
-        (rule.service.menu3x3View.itemViews[0] as View).performClick()
-        rule.idle(500)
-        assertEquals(listOf(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK),
-            shadowOf(rule.service).globalActionsPerformed)
+        val menu = rule.service.menu3x3View
+        assertTrue(menu.isAttachedToWindow)
+        assertEquals(expected, menu.panelColour())
+        val menuBase = activity.resources.getDimension(R.dimen.space_44dp) * menu.scaleFactor
+        assertEquals((1.5f * menuBase).toInt(), menu.itemCells[0].icon.layoutParams.width)
     }
 
-    /** J23: picking "open an app" lists the launchable apps (AppListLoader) in a searchable sheet. */
+    /** J22: the long-touch row opens the picker; the picked action is stored and named in its summary. */
     @Test
-    fun openAppListsTheLaunchableApps() {
-        installApp("com.example.maps", "Maps", launcher = true)
-        installApp("com.example.notes", "Notes", launcher = true)
-        val activity = start()
-        activity.requireViewById<IOSMenuView3x3>(R.id.assistive_grid).itemViews[0].performClick()
-        val picker = activity.sheet()!!
-        picker.rows().first { it.first == titleOf(MenuItemType.TYPE_OPEN_APP) }.second.performClick()
+    fun lookAndFeelLongTouchRowPicksTheAction() {
+        val activity = startMain()
+        val page = activity.page(1) as LookAndFeelFragment
+        page.row("slot_action_2").performClick()
+        val sheet = activity.actionSheet()!!
+        sheet.tap { it == titleOf(MenuItemType.TYPE_ACTION_BACK_BUTTON) }
+        rule.idle(500)
 
-        var apps: BottomSheetActionMenuFragment? = null
-        repeat(50) {
-            if (apps == null) {
-                Thread.sleep(20)
-                apps = activity.sheet()?.takeIf { it !== picker && it.view != null }
-            }
-        }
-        assertNotNull(apps)
-        assertTrue(apps!!.rows().map { it.first }.containsAll(listOf("Maps", "Notes")))
-        apps!!.search("not")
-        assertEquals(listOf("Notes"), apps!!.rows().map { it.first })
+        assertEquals(MenuItemType.TYPE_ACTION_BACK_BUTTON.id, PreferenceStore.resolveGrid4x3Code())
+        val name = AssistiveTouchUtils.buildGestureItems().filterIsInstance<GestureItem>()
+            .first { it.profile?.id == MenuItemType.TYPE_ACTION_BACK_BUTTON.id }.name
+        assertEquals(name, page.findPreference<androidx.preference.Preference>("slot_action_2")!!.summary)
     }
 
     /** J24: the sheet shows a missing permission's row; once granted it closes and tells its listener. */
     @Test
     fun permissionSheetClosesOnceGranted() {
-        val activity = start()
+        val activity = startMain()
         var granted = 0
         val sheet = PermissionBottomSheetFragment()
         sheet.arguments = bundleOf("init_model" to PermissionSheetModel(false, false, false, false,

@@ -8,6 +8,8 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.piasy.biv.view.BigImageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -34,8 +36,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.FileMenuClickListener
 import unnamed.StorageFragment
+import unnamed.StorageViewModel
 
-/** The storage page (J25). */
+/** The storage page (J25) and the media player (J26). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class StorageTest {
@@ -46,6 +49,9 @@ class StorageTest {
     @Before
     fun setUp() {
         NotchAccessibilityService.isServiceOn = false
+        StorageViewModel.cachedItems = null
+        // FileProvider keeps its roots for the whole run, while each test gets new folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         dcim.listFiles()!!.forEach { it.delete() }
         music.listFiles()!!.forEach { it.delete() }
     }
@@ -85,6 +91,98 @@ class StorageTest {
         return rows()
     }
 
+    private fun StorageFragment.sheetState() = BottomSheetBehavior.from(requireView().requireViewById<View>(R.id.bottom_sheet)).state
+
+    private fun clickDialogButton(which: Int) {
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<Button>(which).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The bytes of the item named [name] in the MediaStore [collection], read back through the resolver. */
+    private fun publicCopy(collection: Uri, name: String): List<Byte> =
+        app.contentResolver.query(collection, arrayOf(MediaStore.MediaColumns._ID), MediaStore.MediaColumns.DISPLAY_NAME + " = ?", arrayOf(name), null)!!.use {
+            assertTrue("no $name in $collection", it.moveToFirst())
+            app.contentResolver.openInputStream(android.content.ContentUris.withAppendedId(collection, it.getLong(0)))!!.use { s -> s.readBytes().toList() }
+        }
+
+    /** A WAV: 16-bit mono PCM at 8 kHz, a second of a tone. */
+    private fun wav(file: File): File {
+        val samples = 8000
+        val buffer = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        buffer.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+        buffer.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        buffer.put("data".toByteArray()).putInt(samples * 2)
+        repeat(samples) { buffer.putShort((8000 * Math.sin(it * 0.3)).toInt().toShort()) }
+        file.writeBytes(buffer.array())
+        return file
+    }
+
+    /** J25: the page lists both folders, opens a file in the player, shares, saves and deletes the selection. */
+    @Test
+    fun storagePageListsOpensSharesSavesAndDeletes() {
+        val photo = File(dcim, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val song = File(music, "song.wav").apply { writeBytes(byteArrayOf(0)) }
+        val (activity, fragment) = openStorage()
+        var rows = fragment.waitForRows(2)
+        assertEquals(setOf("photo.jpg", "song.wav"), rows.map { it.requireViewById<TextView>(R.id.tv_title).text.toString() }.toSet())
+        assertEquals(View.GONE, fragment.requireView().requireViewById<View>(R.id.tv_empty).visibility)
+
+        // A tap opens the file in the player with the path and mime extras.
+        val photoRow = rows.first { it.requireViewById<TextView>(R.id.tv_title).text == "photo.jpg" }
+        photoRow.performClick()
+        val open = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaPlayerActivity::class.java.name, open.component!!.className)
+        assertEquals(photo.path, open.getStringExtra("ad2fd2sa2sdf"))
+        assertEquals("image/jpeg", open.getStringExtra("sd2344jjj4j4j"))
+
+        // A long press selects and shows the sheet, which Back closes first, leaving the page open.
+        photoRow.performLongClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, photoRow.requireViewById<View>(R.id.iv_mark).visibility)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.sheetState())
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.sheetState())
+        assertEquals(0, fragment.getViewModel().selectedCount)
+        assertFalse(activity.isFinishing)
+
+        // Selected again, share sends the file through the FileProvider.
+        fragment.rows().first { it.requireViewById<TextView>(R.id.tv_title).text == "photo.jpg" }.performLongClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.sheetState())
+        fragment.requireView().requireViewById<View>(R.id.btn_share).performClick()
+        ShadowLooper.idleMainLooper()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(listOf("${app.packageName}.fileprovider"), uris.map { it.authority })
+        assertEquals("image/jpeg", send.type)
+
+        // Save copies the selection into the public pictures and clears it.
+        fragment.requireView().requireViewById<View>(R.id.btn_save).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(app.getString(R.string.please_wait_saving_your_files), ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.file_saved) }
+        assertEquals(listOf<Byte>(1, 2, 3), publicCopy(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "photo.jpg"))
+        assertEquals(0, fragment.getViewModel().selectedCount)
+
+        // Delete asks first; "no" keeps the file, "delete" removes it and the list reloads.
+        rows = fragment.rows()
+        rows.first { it.requireViewById<TextView>(R.id.tv_title).text == "song.wav" }.performLongClick()
+        fragment.requireView().requireViewById<View>(R.id.btn_delete).performClick()
+        clickDialogButton(android.R.id.button2)
+        assertTrue(song.exists())
+        fragment.requireView().requireViewById<View>(R.id.btn_delete).performClick()
+        clickDialogButton(android.R.id.button1)
+        waitFor { !song.exists() }
+        rows = fragment.waitForRows(1)
+        assertEquals("photo.jpg", rows.single().requireViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.sheetState())
+    }
+
     /** J25: an empty folder shows the empty text; a file's menu renames it, keeping the extension. */
     @Test
     fun emptyFolderAndRename() {
@@ -112,5 +210,70 @@ class StorageTest {
         is android.widget.EditText -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findEditText(view.getChildAt(it)) }.getOrNull() }
         else -> error("no EditText")
+    }
+
+    private fun startPlayer(file: File, mime: String) = Robolectric.buildActivity(MediaPlayerActivity::class.java,
+        Intent(app, MediaPlayerActivity::class.java).putExtra("ad2fd2sa2sdf", file.path).putExtra("sd2344jjj4j4j", mime)
+            .setData(Uri.fromFile(file)))
+
+    /** J26: audio plays in the ExoPlayer on the PlayerView, which is built again when the activity comes back; share, rotate and a confirmed delete. */
+    @Test
+    fun playerPlaysAudioAndSharesRotatesDeletes() {
+        val song = wav(File(music, "song.wav"))
+        // The player is built once the activity starts. The shadow AudioTrack takes the samples as
+        // fast as they come, so the whole file plays within the next idling: a listener catches
+        // the player's state on the way.
+        val controller = startPlayer(song, "audio/x-wav").create().start()
+        val activity = controller.get()
+        val player = activity.player!!
+        assertEquals(song.path, player.currentMediaItem!!.localConfiguration!!.uri.path)
+        var playing = false
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { playing = playing || isPlaying && player.playbackState == Player.STATE_READY }
+        })
+        controller.postCreate(null).resume().visible()
+        waitFor { playing && player.currentPosition > 0 }
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.player_view).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.image_view).visibility)
+        assertTrue(activity.requireViewById<PlayerView>(R.id.player_view).player === player)
+
+        // A stop releases the player; coming back builds a new one on the same media.
+        controller.pause().stop()
+        assertEquals(null, activity.player)
+        controller.restart().start().resume()
+        waitFor { activity.player != null }
+        assertTrue(activity.player !== player)
+        assertTrue(activity.requireViewById<PlayerView>(R.id.player_view).player === activity.player)
+        assertEquals(song.path, activity.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
+
+        activity.requireViewById<View>(R.id.btn_share).performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("${app.packageName}.fileprovider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+
+        activity.requireViewById<View>(R.id.btn_rotate).performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+
+        activity.requireViewById<View>(R.id.btn_delete).performClick()
+        clickDialogButton(android.R.id.button1)
+        assertFalse(song.exists())
+        assertTrue(activity.isFinishing)
+    }
+
+    /** J26: an image shows in the BigImageView with the player hidden; save copies it to the public pictures. */
+    @Test
+    fun playerShowsImageAndSaves() {
+        val photo = File(dcim, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = startPlayer(photo, "image/png").setup().get()
+        val image = activity.requireViewById<BigImageView>(R.id.image_view)
+        waitFor { image.currentImageFile != null }
+        assertTrue(image.mainView === image.ssiv)
+        assertEquals(View.VISIBLE, image.visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.player_view).visibility)
+        assertEquals(null, activity.player)
+
+        activity.requireViewById<View>(R.id.btn_save).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.file_saved) }
+        assertEquals(listOf<Byte>(1, 2, 3), publicCopy(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "photo.png"))
     }
 }

@@ -19,6 +19,7 @@ import com.prilanix.assistivetouch.views.IOSMenuView3x3;
 
 import unnamed.ActionItemAdapter;
 import unnamed.AppListState;
+import unnamed.AssistiveTouchUtils;
 import unnamed.CoroutineRunner;
 import unnamed.DispatchRunnable2;
 import unnamed.FloatingIconTouchListener;
@@ -34,6 +35,7 @@ import unnamed.Scopes;
 import unnamed.ScriptActionHandler;
 import unnamed.ServiceActionBlock;
 import unnamed.ServiceHolder;
+import unnamed.SerializableToggleState;
 import unnamed.ServiceRunnable;
 import unnamed.TaskRunnable;
 import unnamed.ViewRemovalTask;
@@ -138,8 +140,16 @@ public class NotchAccessibilityService extends AccessibilityService implements L
                 case "b2kn2kdi2ng":
                 case "m3nu_bp4c1ty":
                     new ViewRemovalTask(this, 0).run();
+                    break;
+                case "floating_icon":
+                    ((ImageView) floatingIconView).setImageResource(floatingIconResource());
             }
         }
+    }
+
+    /** The floating icon chosen on the look-and-feel page. */
+    public static int floatingIconResource() {
+        return ((SerializableToggleState) AssistiveTouchUtils.iconOptions.get(PreferenceStore.prefs.getInt("floating_icon", 0))).position;
     }
 
     public void scheduleDelayedRefresh() {
@@ -149,7 +159,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
 
     public void setupFloatingIcon() {
         ImageView icon = new ImageView(this);
-        icon.setImageResource(R.drawable.ios_floating_icon);
+        icon.setImageResource(floatingIconResource());
         int size = getResources().getDimensionPixelSize(R.dimen.space_64dp);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(size, size, 2032, 40, -3);
         params.gravity = 51;

@@ -11,7 +11,8 @@ import com.google.android.material.slider.Slider;
 import com.prilanix.assistivetouch.R;
 
 /**
- * A preference row with a slider; the chosen value is stored as a float under its key.
+ * A preference row with a slider; the chosen value is stored as a float under its key. Its range
+ * is android:valueFrom to android:valueTo (0.5 to 1.5 when absent).
  */
 public final class SliderPreference extends Preference {
     public float minValue = 0.5f;
@@ -22,6 +23,10 @@ public final class SliderPreference extends Preference {
     public SliderPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutResource(R.layout.preference_slider);
+        TypedArray range = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.valueFrom, android.R.attr.valueTo});
+        minValue = range.getFloat(0, minValue);
+        maxValue = range.getFloat(1, maxValue);
+        range.recycle();
     }
 
     @Override

@@ -703,6 +703,11 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             "assistive_touch_color_pref", "b2kn2kdi2ng", "m3nu_bp4c1ty" -> {
                 refreshMenuPreview()
             }
+            else -> if (key?.startsWith("slot_action_") == true) {
+                // Notified before setActionAtSlot refreshes the cached menu items.
+                PrefManager.refreshMenuItems()
+                refreshMenuPreview()
+            }
         }
     }
 
