@@ -10,7 +10,8 @@ import com.prilanix.assistivetouch.R;
 import java.io.File;
 
 /**
- * Hears a camera video recording (kind 4): when it ends, the mp4 is scanned into the media store,
+ * Hears a camera video recording (kind 4): its start schedules the time limit and the ongoing
+ * notification as for the microphone; when it ends, the mp4 is scanned into the media store,
  * or the user is told it could not be saved, and the camera is let go.
  */
 public final class RecordingEventListener implements Consumer<VideoRecordEvent> {
@@ -26,6 +27,9 @@ public final class RecordingEventListener implements Consumer<VideoRecordEvent> 
 
     @Override
     public void accept(VideoRecordEvent event) {
+        if (event instanceof VideoRecordEvent.Start) {
+            recorder.onRecordingStarted();
+        }
         if (!(event instanceof VideoRecordEvent.Finalize)) {
             return;
         }

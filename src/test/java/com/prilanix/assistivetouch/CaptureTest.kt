@@ -137,10 +137,15 @@ class CaptureTest {
     /** J20: a silent camera video starts from the menu and the same action again stops it; the mp4 stays in DCIM, scanned. */
     @Test
     fun cameraVideoRecordsUntilRunAgain() {
-        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS")
         val type = MenuItemType.TYPE_SILENT_RECORDING_CAMERA_FRONT
+        PreferenceStore.mPref.edit().putBoolean("recording_notification_" + type.id, true).commit()
         rule.runFromMenu(type)
         val recorder = service.quickActionHandler.recorder
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val deadline = System.currentTimeMillis() + 3000
+        while (notifications.getNotification(48392) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(notifications.getNotification(48392) != null)
         val capture = recorder.videoCapture
         assertTrue(ProcessCameraProvider.getInstance(app).get().isBound(capture))
         assertTrue(recorder.fileWriter != null)
@@ -149,6 +154,7 @@ class CaptureTest {
 
         rule.runFromMenu(type)
         assertNull(recorder.fileWriter)
+        assertNull(notifications.getNotification(48392))
         assertFalse(ProcessCameraProvider.getInstance(app).get().isBound(capture))
         assertTrue(video.length() > 0)
         assertEquals(listOf(video.absolutePath), ShadowMediaScannerConnection.getSavedPaths().toList())
