@@ -521,6 +521,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                             // instead of an exception.
                             Toast.makeText((MainActivity) this.secondArg, ((MainActivity) this.secondArg).getString(R.string.something_went_wrong), 0).show();
                         }
+                    } else if (actionEvent instanceof PermissionSheetModel) {
+                        PermissionBottomSheetFragment permissionSheet = new PermissionBottomSheetFragment();
+                        permissionSheet.setArguments(BundleKt.bundleOf(new Pair("init_model", actionEvent)));
+                        permissionSheet.show(((MainActivity) this.secondArg).getSupportFragmentManager(), "PermissionBottomSheet");
                     } else if (actionEvent instanceof WriteSettingsEffect) {
                         new BrightnessSetterBottomSheet().show(((MainActivity) this.secondArg).getSupportFragmentManager(), "BrightnessSetterBottomSheet");
                     } else if (actionEvent instanceof ItemChangedEffect) {

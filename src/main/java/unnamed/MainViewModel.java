@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import com.prilanix.assistivetouch.R;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -109,12 +110,13 @@ public final class MainViewModel extends ApplicationViewModel {
                viewModel.applyAction(sharedType, null);
                break;
             case 38:
-               // Without the permission nothing is emitted, and 38 is not a refresh id below, so
-               // the call ends with no effect.
+               // Without the permission the permission sheet asks for it; 38 is not a refresh id
+               // below.
                if (Settings.System.canWrite(viewModel.application)) {
                   viewModel.emitEffect(WriteSettingsEffect.INSTANCE);
                   return;
                }
+               viewModel.emitEffect(new PermissionSheetModel(false, false, false, true, Collections.emptyList()));
                break;
             case 39:
                viewModel.emitEffect(ShowDialogEffect.INSTANCE);

@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * What the permission sheet asks for: the notification, usage-access, accessibility and
- * write-settings grants, and a list of runtime permissions.
+ * write-settings grants, and a list of runtime permissions. Sent as an effect, it opens the sheet.
  */
-public final class PermissionSheetModel implements Serializable {
+public final class PermissionSheetModel implements Serializable, Effect {
     public final boolean needsNotification;
     public final boolean needsAppUsage;
     public final boolean needsAccessibility;

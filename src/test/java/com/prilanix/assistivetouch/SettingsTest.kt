@@ -9,8 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceGroupAdapter
@@ -42,7 +40,6 @@ import unnamed.LookAndFeelFragment
 import unnamed.MenuItemType
 import unnamed.PagedMenuView
 import unnamed.PermissionBottomSheetFragment
-import unnamed.PermissionSheetModel
 import unnamed.PreferenceStore
 
 /** The settings and look & feel pages, the permission sheet and onboarding. */
@@ -178,30 +175,27 @@ class SettingsTest {
         assertEquals(name, page.findPreference<androidx.preference.Preference>("slot_action_2")!!.summary)
     }
 
-    /** J24: the sheet shows a missing permission's row; once granted it closes and tells its listener. */
+    /** J24: switching brightness without the write-settings grant opens the permission sheet, which closes once granted. */
     @Test
-    fun permissionSheetClosesOnceGranted() {
+    fun missingWriteSettingsOpensThePermissionSheet() {
+        val appOps = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+        appOps.setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ERRORED)
         val activity = startMain()
-        var granted = 0
-        val sheet = PermissionBottomSheetFragment()
-        sheet.arguments = bundleOf("init_model" to PermissionSheetModel(false, false, false, false,
-            listOf(android.Manifest.permission.READ_CONTACTS)))
-        sheet.dismissListener = unnamed.PermissionSheetListener { granted++ }
-        sheet.show(activity.supportFragmentManager, "PermissionBottomSheet")
-        ShadowLooper.idleMainLooper()
-        val row = sheet.requireView().requireViewById<View>(R.id.ll_requested_permission)
-        assertEquals(View.VISIBLE, row.visibility)
-        assertEquals("- Read contacts\n",
-            sheet.requireView().requireViewById<TextView>(R.id.tv_info_required_permission).text.toString())
+        activity.requireViewById<IOSMenuView3x3>(R.id.assistive_grid).itemViews[0].performClick()
+        activity.actionSheet()!!.tap { it == titleOf(MenuItemType.TYPE_SWITCH_BRIGHTNESS) }
+        var sheet: PermissionBottomSheetFragment? = null
+        repeat(50) {
+            sheet = sheet ?: activity.supportFragmentManager.findFragmentByTag("PermissionBottomSheet") as PermissionBottomSheetFragment?
+            if (sheet == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        }
+        assertEquals(View.VISIBLE, sheet!!.requireView().requireViewById<View>(R.id.ll_write_setting_permission).visibility)
 
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
-        sheet.onResume()
+        appOps.setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        sheet!!.onResume()
         ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag("PermissionBottomSheet"))
-        assertEquals(1, granted)
     }
 
-    /** J24: onboarding: Welcome's Next opens the permissions page, whose switch asks for notifications. */
     @Test
     fun onboardingAsksForNotifications() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()

@@ -136,6 +136,12 @@ class StorageTest {
         assertEquals(MediaPlayerActivity::class.java.name, open.component!!.className)
         assertEquals(photo.path, open.getStringExtra("ad2fd2sa2sdf"))
         assertEquals("image/jpeg", open.getStringExtra("sd2344jjj4j4j"))
+        // A song opened from the page plays in the list of the page's files, from the tapped one.
+        rows.first { it.requireViewById<TextView>(R.id.tv_title).text == "song.wav" }.performClick()
+        val player = Robolectric.buildActivity(MediaPlayerActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        waitFor { player.player != null }
+        assertEquals(2, player.player!!.mediaItemCount)
+        assertEquals(song.path, player.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
 
         // A long press selects and shows the sheet, which Back closes first, leaving the page open.
         photoRow.performLongClick()
