@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.BillingSession
 import unnamed.BottomSheetActionMenuFragment
 import unnamed.MenuItemType
 import unnamed.MenuTypeBottomSheet
@@ -81,6 +83,20 @@ class ActionPickerTest {
         rule.idle(500)
     }
 
+    /** Buys the one-time upgrade from the store stand-in; the main screen's own check then marks it paid. */
+    private fun bought(): MainActivity {
+        BillingSession.addPurchaseForTest(ownedPurchase("product_one_time", "inapp"))
+        val activity = startMain()
+        waitFor { PreferenceStore.isInappPurchased() }
+        assertTrue(PreferenceStore.isInappPurchased())
+        return activity
+    }
+
+    @After
+    fun tearDown() {
+        BillingSession.clearPurchasesForTest()
+    }
+
     /** J23: the app list (searchable) picks an app that becomes the slot's app: the preview names it and the menu opens it. */
     @Test
     fun pickedAppBecomesTheSlotsApp() {
@@ -129,11 +145,8 @@ class ActionPickerTest {
     /** J23: an in-app shortcut made through ShortcutPickerActivity is stored and run by the menu. */
     @Test
     fun pickedInAppShortcutRunsFromTheMenu() {
-        PreferenceStore.initPreferences(app)
-        PreferenceStore.setInappPurchased(true)
-        PreferenceStore.setLastVerifiedTime(System.currentTimeMillis())
         val maker = installApp("com.example.notes", "Notes", Intent.ACTION_CREATE_SHORTCUT)
-        val activity = startMain()
+        val activity = bought()
         val picker = activity.pick(MenuItemType.TYPE_EMBEDDED_ACTION_IN_APP_SHORTCUT)
         activity.nextSheet(picker).tap { it.contains("notes", ignoreCase = true) }
         ShadowLooper.idleMainLooper()
@@ -159,15 +172,12 @@ class ActionPickerTest {
     /** J23: an activity picked from an app's row in the activities list is stored and started by the menu. */
     @Test
     fun pickedActivityIsStartedFromTheMenu() {
-        PreferenceStore.initPreferences(app)
-        PreferenceStore.setInappPurchased(true)
-        PreferenceStore.setLastVerifiedTime(System.currentTimeMillis())
         val component = installApp("com.example.maps", "Maps", Intent.ACTION_VIEW)
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo("com.example.maps")
         info.activities = (info.activities ?: arrayOf(ActivityInfo().apply {
             packageName = component.packageName; name = component.className; applicationInfo = info.applicationInfo
         })).onEach { it.exported = true }
-        val activity = startMain()
+        val activity = bought()
         val picker = activity.pick(MenuItemType.TYPE_EMBEDDED_ACTION_ACTIVITIES)
         val apps = activity.nextSheet(picker)
         apps.tap { it == "Maps" }

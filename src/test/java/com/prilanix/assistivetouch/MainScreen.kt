@@ -16,6 +16,7 @@ import unnamed.AssistiveTouchUtils
 import unnamed.BottomSheetActionMenuFragment
 import unnamed.GestureItem
 import unnamed.MenuItemType
+import unnamed.PurchaseInfo
 
 /** The main screen, started as the launcher starts it. */
 fun startMain(): MainActivity {
@@ -61,3 +62,8 @@ fun BottomSheetActionMenuFragment.tap(match: (String) -> Boolean) = rows().first
 
 fun titleOf(type: MenuItemType) =
     AssistiveTouchUtils.buildGestureItems().filterIsInstance<GestureItem>().first { it.actionType == type }.title
+
+/** A purchase the store stand-in reports as owned, once a test hands it over. */
+fun ownedPurchase(productId: String, type: String) = PurchaseInfo(
+    """{"productId":"$productId","purchaseState":0,"purchaseToken":"t-$productId","acknowledged":true}""", "sig", type
+)

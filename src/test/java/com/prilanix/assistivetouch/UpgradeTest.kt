@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.BillingOutcome
 import unnamed.BillingSession
 import unnamed.PreferenceStore
-import unnamed.PurchaseInfo
 import unnamed.UpgradeBottomSheet
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +51,6 @@ class UpgradeTest {
         }
         ShadowLooper.idleMainLooper()
     }
-
-    private fun ownedPurchase(productId: String, type: String) = PurchaseInfo(
-        """{"productId":"$productId","purchaseState":0,"purchaseToken":"t-$productId","acknowledged":true}""", "sig", type
-    )
 
     private fun openSheet(): UpgradeBottomSheet {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
