@@ -242,7 +242,7 @@ public final class PreferenceStore {
 
     /** The time limit in ms of a recording started by the action in this slot, or -1 for none. */
     public static int getDelayFor(int slot) {
-        return mPref.getInt("recording_limit_" + slot, -1);
+        return Integer.parseInt(mPref.getString("recording_limit_" + slot, "-1"));
     }
 
     /** Whether a recording started by the action in this slot shows its ongoing notification. */

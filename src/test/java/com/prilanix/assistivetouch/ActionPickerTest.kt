@@ -193,9 +193,9 @@ class ActionPickerTest {
         assertEquals(component, shadowOf(rule.service).nextStartedActivity.component)
     }
 
-    /** J23: a silent video opens its per-type sheet; the quality chosen there is stored and Save closes it. */
+    /** J23: a silent video opens its per-type sheet; the quality, notification and time limit chosen there are stored for the recorder, and Save closes it. */
     @Test
-    fun perTypeSheetStoresTheVideoQuality() {
+    fun perTypeSheetStoresTheRecordingOptions() {
         val activity = startMain()
         activity.pick(MenuItemType.TYPE_SILENT_RECORDING_CAMERA_FRONT)
         waitFor { activity.supportFragmentManager.findFragmentByTag("ActionMenuBottomSheet") is MenuTypeBottomSheet }
@@ -206,11 +206,15 @@ class ActionPickerTest {
         val quality = page.extraPreference!!
         assertTrue(quality.isVisible)
         if (quality.callChangeListener("HD")) quality.value = "HD"
+        page.findPreference<androidx.preference.SwitchPreferenceCompat>("recording_notification_129")!!.performClick()
+        page.findPreference<androidx.preference.ListPreference>("recording_limit_129")!!.let { if (it.callChangeListener("30000")) it.value = "30000" }
         sheet.requireView().requireViewById<View>(R.id.btn_save).performClick()
         ShadowLooper.idleMainLooper()
 
         assertNull(activity.supportFragmentManager.findFragmentByTag("ActionMenuBottomSheet"))
         assertEquals("HD", PreferenceStore.mPref.getString("aa3344ffg33g", null))
+        assertTrue(PreferenceStore.isPageEnabled(MenuItemType.TYPE_SILENT_RECORDING_CAMERA_FRONT.id))
+        assertEquals(30000, PreferenceStore.getDelayFor(MenuItemType.TYPE_SILENT_RECORDING_CAMERA_FRONT.id))
     }
 }
 

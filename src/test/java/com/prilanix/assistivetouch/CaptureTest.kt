@@ -107,6 +107,20 @@ class CaptureTest {
         assertEquals(listOf(file.absolutePath), ShadowMediaScannerConnection.getSavedPaths().toList())
     }
 
+    /** A recording with a time limit stops on its own once the limit is reached. */
+    @Test
+    fun audioRecordingStopsAtItsTimeLimit() {
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        val type = MenuItemType.TYPE_SILENT_RECORDING_AUDIO
+        PreferenceStore.mPref.edit().putString("recording_limit_" + type.id, "200").commit()
+        rule.runFromMenu(type)
+        val recorder = service.quickActionHandler.recorder
+        assertTrue(recorder.recording)
+        val deadline = System.currentTimeMillis() + 3000
+        while (recorder.recording && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(recorder.recording)
+    }
+
     /** Without the microphone permission nothing records and the user is told why. */
     @Test
     fun silentAudioRecordingNeedsTheMicrophone() {
