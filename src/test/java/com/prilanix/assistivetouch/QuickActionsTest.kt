@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.view.KeyEvent
 import com.prilanix.assistivetouch.ui.activities.CalculatorActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -72,11 +73,14 @@ class QuickActionsTest {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(cameras).addCamera("0", characteristics)
+        PreferenceStore.mPref.edit().putString("aa2aa3aa45aa6", "30").commit()
         rule.runFromMenu(MenuItemType.TYPE_TOGGLE_TORCH)
-        // The device reports the torch off; the pending toggle then turns it on.
+        // The device reports the torch off; the pending toggle then turns it on, and its auto stop later off.
         cameras.setTorchMode("0", false)
         rule.idle()
         assertTrue(shadowOf(cameras).getTorchMode("0"))
+        rule.idle(30_000)
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
 
         val resolver = service.contentResolver
         Settings.System.putInt(resolver, Settings.System.ACCELEROMETER_ROTATION, 0)
