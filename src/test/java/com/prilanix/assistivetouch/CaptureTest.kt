@@ -66,9 +66,11 @@ class CaptureTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** With a projection the service records in the foreground, into a new file in the DCIM folder. */
+    /** With a projection the service records in the foreground, into a new file in the DCIM folder, at the chosen quality. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun recordingServiceRunsInTheForeground() {
+        PreferenceStore.mPref.edit().putString("ss2ss2ss2ss", "HD").commit()
         val consent = Intent().putExtras(android.os.Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", android.os.Binder()) })
         val controller = Robolectric.buildService(ScreenRecordingService::class.java, consent)
         val recording = controller.create().startCommand(0, 1).get()
@@ -76,6 +78,8 @@ class CaptureTest {
         assertEquals(app.getString(R.string.stop), notification.actions[0].title)
         assertEquals(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), recording.outputFile.parentFile)
         assertTrue(recording.outputFile.exists())
+        val size = android.graphics.Point().also { recording.virtualDisplay.display.getRealSize(it) }
+        assertEquals(720f, size.x.toFloat(), 2f)
     }
 
     /** J20: the silent audio recording records into the Music folder; the notification's Stop ends it and the file is scanned. */
