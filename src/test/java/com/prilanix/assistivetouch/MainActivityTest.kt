@@ -2,6 +2,8 @@ package com.prilanix.assistivetouch
 
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.BannerAdView
+import unnamed.BillingSession
 import unnamed.PagedMenuView
 import unnamed.PreferenceStore
 
@@ -39,6 +43,7 @@ class MainActivityTest {
     @After
     fun tearDown() {
         NotchAccessibilityService.isServiceOn = false
+        BillingSession.clearPurchasesForTest()
     }
 
     private fun start(intent: Intent? = null): MainActivity {
@@ -87,10 +92,15 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.start), button.text)
     }
 
-    /** J4: about opens AboutActivity, remove ads the upgrade sheet, hidden once ad-free. */
+    /**
+     * J4, J6, J8: unpaid, the banner fills the ad container; about opens AboutActivity, remove ads the
+     * upgrade sheet; once the app's own check finds a purchase, remove ads and the ads go.
+     */
     @Test
-    fun optionsMenuOpensAboutAndUpgrade() {
+    fun optionsMenuAndAdsUntilBought() {
         val activity = start()
+        val ads = activity.requireViewById<FrameLayout>(R.id.fl_ad_container)
+        assertTrue(ads.getChildAt(0) is BannerAdView)
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_about))
         assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
@@ -98,10 +108,26 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("UpgradeBottomSheetDialog"))
 
-        PreferenceStore.setSubsPurchased(true)
-        ShadowLooper.idleMainLooper()
+        BillingSession.addPurchaseForTest(ownedPurchase("product_one_time", "inapp"))
+        start()
+        repeat(40) { if (!PreferenceStore.isInappPurchased()) { Thread.sleep(25); ShadowLooper.idleMainLooper() } }
         val menu = activity.requireViewById<Toolbar>(R.id.materialToolbar).menu
         assertFalse(menu.findItem(R.id.action_remove_ads).isVisible)
+        assertEquals(View.GONE, ads.visibility)
+    }
+
+    /** J7: from the fifth launch the rating card asks whether the app is enjoyed; "not now" closes it. */
+    @Test
+    fun ratingCardFromTheFifthLaunch() {
+        PreferenceStore.initPreferences(RuntimeEnvironment.getApplication())
+        prefs.edit().putInt("lkjsdflsjl45j3l56jh34", 3).commit()
+        var activity = start()
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.enjoying_card).visibility)
+        activity = start()
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.enjoying_card).visibility)
+        assertEquals(activity.getString(R.string.are_you_enjoying), activity.requireViewById<TextView>(R.id.enjoying_tv).text)
+        activity.requireViewById<View>(R.id.no_btn).performClick()
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.enjoying_card).visibility)
     }
 
     /** J5: an owned purchase the store no longer reports is revoked at the third due check. */
