@@ -117,6 +117,23 @@ class ActionPickerTest {
         assertEquals("com.example.maps", shadowOf(rule.service).nextStartedActivity.component!!.packageName)
     }
 
+    /** J23: the custom apps list ticks several apps; its tick button stores them for the slot and closes the list. */
+    @Test
+    fun tickedAppsBecomeTheSlotsQuickApps() {
+        installApp("com.example.maps", "Maps", Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER)
+        installApp("com.example.notes", "Notes", Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER)
+        val activity = bought()
+        val apps = activity.nextSheet(activity.pick(MenuItemType.TYPE_QUICK_APP_CUSTOM_SELECTED))
+        apps.tap { it == "Maps" }
+        apps.tap { it == "Notes" }
+        apps.requireView().requireViewById<View>(R.id.iv_tick).performClick()
+        rule.idle(500)
+
+        assertNull(activity.actionSheet())
+        assertEquals(MenuItemType.TYPE_QUICK_APP_CUSTOM_SELECTED, PreferenceStore.getMenuItems()[0])
+        assertEquals(setOf("com.example.maps", "com.example.notes"), PreferenceStore.getPageValue(100, "dh3fj3hj3h").split(",").toSet())
+    }
+
     /** J23: a contact picked for "call a contact" is stored for the slot; the menu then dials it. */
     @Test
     fun pickedContactIsDialledFromTheMenu() {
