@@ -71,11 +71,6 @@ class ActionPickerTest {
         return ArrayList<View>().also { cell.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
     }
 
-    /** The picker runs the chosen action in a job off the main thread (Launchers.launch). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(50) { if (!done()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-    }
-
     /** Taps the first cell of the service's menu. */
     private fun runSlot() {
         rule.touchIcon()

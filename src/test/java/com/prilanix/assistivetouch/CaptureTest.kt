@@ -98,8 +98,7 @@ class CaptureTest {
         assertEquals(app.getString(R.string.audio_recording_started), ShadowToast.getTextOfLatestToast())
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val deadline = System.currentTimeMillis() + 3000
-        while (notifications.getNotification(48392) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        waitFor { notifications.getNotification(48392) != null }
         val ongoing = notifications.getNotification(48392)
         // MediaRecorder's shadow writes no file: the bytes stand for what the microphone recorded.
         file.writeBytes(ByteArray(16))
@@ -120,8 +119,7 @@ class CaptureTest {
         rule.runFromMenu(type)
         val recorder = service.quickActionHandler.recorder
         assertTrue(recorder.recording)
-        val deadline = System.currentTimeMillis() + 3000
-        while (recorder.recording && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        waitFor { !recorder.recording }
         assertFalse(recorder.recording)
     }
 
@@ -143,8 +141,7 @@ class CaptureTest {
         rule.runFromMenu(MenuItemType.TYPE_SILENT_CAPTURE_CAMERA_BACK)
         val recorder = service.quickActionHandler.recorder
         // The photo is handed over on the capture's own thread, which then lets the camera go on the main thread.
-        val deadline = System.currentTimeMillis() + 3000
-        while (recorder.cameraProvider != null && System.currentTimeMillis() < deadline) { Thread.sleep(20); rule.idle() }
+        waitFor { recorder.cameraProvider == null }
         val photo = dcimFiles("jpg").single()
         assertTrue(photo.length() > 0)
         assertEquals(listOf(photo.absolutePath), ShadowMediaScannerConnection.getSavedPaths().toList())
@@ -161,8 +158,7 @@ class CaptureTest {
         rule.runFromMenu(type)
         val recorder = service.quickActionHandler.recorder
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val deadline = System.currentTimeMillis() + 3000
-        while (notifications.getNotification(48392) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        waitFor { notifications.getNotification(48392) != null }
         assertTrue(notifications.getNotification(48392) != null)
         val capture = recorder.videoCapture
         assertTrue(ProcessCameraProvider.getInstance(app).get().isBound(capture))
@@ -186,8 +182,7 @@ class CaptureTest {
         val recording = controller.create().startCommand(0, 1).get()
         shadowOf(recording).lastForegroundNotification.actions[0].actionIntent.send()
         controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-        val deadline = System.currentTimeMillis() + 3000
-        while (!shadowOf(recording).isStoppedBySelf && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        waitFor { shadowOf(recording).isStoppedBySelf }
         assertTrue(shadowOf(recording).isStoppedBySelf)
         assertTrue(recording.outputFile.exists())
         // Under Robolectric the encoder gets no frames from the virtual display, so the muxer writes no samples.

@@ -110,7 +110,7 @@ class MainActivityTest {
 
         BillingSession.addPurchaseForTest(ownedPurchase("product_one_time", "inapp"))
         start()
-        repeat(40) { if (!PreferenceStore.isInappPurchased()) { Thread.sleep(25); ShadowLooper.idleMainLooper() } }
+        waitFor { PreferenceStore.isInappPurchased() }
         val menu = activity.requireViewById<Toolbar>(R.id.materialToolbar).menu
         assertFalse(menu.findItem(R.id.action_remove_ads).isVisible)
         assertEquals(View.GONE, ads.visibility)

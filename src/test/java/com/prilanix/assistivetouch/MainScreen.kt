@@ -18,6 +18,15 @@ import unnamed.GestureItem
 import unnamed.MenuItemType
 import unnamed.PurchaseInfo
 
+/** Runs the main looper until [done] holds, while work on other threads goes on (three seconds at most). */
+fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 3000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper()
+    }
+}
+
 /** The main screen, started as the launcher starts it. */
 fun startMain(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -183,15 +183,12 @@ class SettingsTest {
         val activity = startMain()
         activity.requireViewById<IOSMenuView3x3>(R.id.assistive_grid).itemViews[0].performClick()
         activity.actionSheet()!!.tap { it == titleOf(MenuItemType.TYPE_SWITCH_BRIGHTNESS) }
-        var sheet: PermissionBottomSheetFragment? = null
-        repeat(50) {
-            sheet = sheet ?: activity.supportFragmentManager.findFragmentByTag("PermissionBottomSheet") as PermissionBottomSheetFragment?
-            if (sheet == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        }
-        assertEquals(View.VISIBLE, sheet!!.requireView().requireViewById<View>(R.id.ll_write_setting_permission).visibility)
+        waitFor { activity.supportFragmentManager.findFragmentByTag("PermissionBottomSheet") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("PermissionBottomSheet") as PermissionBottomSheetFragment
+        assertEquals(View.VISIBLE, sheet.requireView().requireViewById<View>(R.id.ll_write_setting_permission).visibility)
 
         appOps.setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
-        sheet!!.onResume()
+        sheet.onResume()
         ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag("PermissionBottomSheet"))
     }
