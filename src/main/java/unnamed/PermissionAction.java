@@ -9,19 +9,26 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Waits for the launcher-app list and opens the app picker for the given action type in the given
- * picker mode (one app, or several with ticks).
+ * picker mode (one app, or several with ticks). With no type it is the blacklist picker under the
+ * given title: each app ticked when it is black-listed.
  */
 public final class PermissionAction extends CoroutineLambda {
     public final MainViewModel viewModel;
     public final String mode;
     public final MenuItemType type;
+    public final String title;
     public int state;
 
     public PermissionAction(MainViewModel viewModel, String mode, MenuItemType type, Continuation continuation) {
+        this(viewModel, mode, type, titleOf(type), continuation);
+    }
+
+    public PermissionAction(MainViewModel viewModel, String mode, MenuItemType type, String title, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.mode = mode;
         this.type = type;
+        this.title = title;
     }
 
     @Override
@@ -31,7 +38,7 @@ public final class PermissionAction extends CoroutineLambda {
 
     @Override
     public CoroutineContinuation create(CoroutineContinuation continuation, Object receiver) {
-        return new PermissionAction(viewModel, mode, type, continuation);
+        return new PermissionAction(viewModel, mode, type, title, continuation);
     }
 
     @Override
@@ -46,9 +53,11 @@ public final class PermissionAction extends CoroutineLambda {
         }
         ArrayList entries = new ArrayList();
         for (GestureItem app : (List<GestureItem>) result) {
-            entries.add(new GestureItem(type, null, app.title, app.iconUrl, false, 0, null, 0));
+            GestureItem entry = new GestureItem(type, null, app.title, app.iconUrl, false, 0, null, 0);
+            entry.selected = type == null && PreferenceStore.mPref.contains(app.iconUrl);
+            entries.add(entry);
         }
-        viewModel.emitEffect(new ShowActionMenu(new ActionMenuModel(titleOf(type), entries, null, mode)));
+        viewModel.emitEffect(new ShowActionMenu(new ActionMenuModel(title, entries, null, mode)));
         return Unit.INSTANCE;
     }
 

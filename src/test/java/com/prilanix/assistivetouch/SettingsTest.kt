@@ -1,5 +1,6 @@
 package com.prilanix.assistivetouch
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.preference.ListPreference
@@ -81,20 +83,42 @@ class SettingsTest {
         return paint.color
     }
 
-    /** J21: the settings tab names the black-listed installed apps, and follows changes to the list. */
+    /** J21: apps ticked from the blacklist row are stored and named in its summary; the floating button hides over them. */
     @Test
-    fun settingsPageSummarisesTheBlacklist() {
-        installApp("com.example.maps", "Maps")
+    fun blacklistRowPicksAppsThatHideTheButton() {
+        installApp("com.example.maps", "Maps", Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER)
+        installApp("com.example.mail", "Mail", Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER)
         val activity = startMain()
         val tabs = activity.requireViewById<TabLayout>(R.id.tabLayout)
         assertEquals(activity.getString(R.string.settings), tabs.getTabAt(0)!!.text)
         val settings = activity.supportFragmentManager.findFragmentByTag("f0") as SettingsFragment
         val blacklist = settings.findPreference<androidx.preference.Preference>("b1234la5432c45678k")!!
-        assertEquals(activity.getString(R.string.black_listed_app_will_disable_action_notch_when_running), blacklist.summary)
+        val none = activity.getString(R.string.black_listed_app_will_disable_action_notch_when_running)
+        assertEquals(none, blacklist.summary)
 
-        PreferenceStore.mPref.edit().putBoolean("com.example.maps", true).putString("b1234la5432c45678k", "1").commit()
+        settings.row("b1234la5432c45678k").performClick()
+        waitFor { activity.actionSheet() != null }
+        val sheet = activity.actionSheet()!!
+        assertEquals(activity.getString(R.string.black_list_app), sheet.initModel.title)
+        sheet.tap { it == "Maps" }
         ShadowLooper.idleMainLooper()
+        assertTrue(PreferenceStore.mPref.getBoolean("com.example.maps", false))
         assertTrue(blacklist.summary.toString().contains("Maps"))
+
+        fun frontApp(pkg: String) {
+            rule.service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })
+            rule.idle()
+        }
+        frontApp("com.example.maps")
+        assertFalse(rule.service.floatingIconView.isAttachedToWindow)
+        frontApp("com.example.mail")
+        assertTrue(rule.service.floatingIconView.isAttachedToWindow)
+
+        // A second tick takes the app off the list again.
+        sheet.tap { it == "Maps" }
+        ShadowLooper.idleMainLooper()
+        assertFalse(PreferenceStore.mPref.contains("com.example.maps"))
+        assertEquals(none, blacklist.summary)
     }
 
     /** J22: the grid size changes the preview and the service's menu; a free floating icon replaces the service's, a pro one does not. */

@@ -71,6 +71,8 @@ public class NotchAccessibilityService extends AccessibilityService implements L
     public boolean isFadedOut;
     public boolean isPositionPending;
     public boolean isIconOnLeft;
+    // True while a black-listed app is in front: the floating button and its menus stay hidden.
+    public boolean isHiddenOverApp;
     public IOSMenuView3x3 menu3x3View;
     public PagedMenuView menu4x3View;
     public long menuHiddenAt;
@@ -131,7 +133,9 @@ public class NotchAccessibilityService extends AccessibilityService implements L
             new ViewRemovalTask(this, 3).run();
             launchPendingTask();
         } else if (floatingIconView == null || !floatingIconView.isAttachedToWindow()) {
-            new ViewRemovalTask(this, 2).run();
+            if (!isHiddenOverApp) {
+                new ViewRemovalTask(this, 2).run();
+            }
         } else if (key != null) {
             switch (key) {
                 case "gr1d_pr3f":
@@ -247,6 +251,17 @@ public class NotchAccessibilityService extends AccessibilityService implements L
 
     @Override
     public void onAccessibilityEvent(AccessibilityEvent event) {
+        if (event.getEventType() != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED || event.getPackageName() == null
+                || !PreferenceStore.isServiceRunning()) {
+            return;
+        }
+        // The blacklist stores each black-listed app's package as a key of its own.
+        isHiddenOverApp = PreferenceStore.prefs.contains(event.getPackageName().toString());
+        if (isHiddenOverApp) {
+            new ViewRemovalTask(this, 1).run();
+        } else if (floatingIconView == null || !floatingIconView.isAttachedToWindow()) {
+            new ViewRemovalTask(this, 2).run();
+        }
     }
 
     @Override

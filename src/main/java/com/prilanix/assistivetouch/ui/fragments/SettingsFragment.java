@@ -16,16 +16,24 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActionSuspendLambda;
+import unnamed.ClassRefs;
 import unnamed.CoroutineRunner;
+import unnamed.Launchers;
+import unnamed.LazyViewModel;
+import unnamed.MainViewModel;
+import unnamed.PermissionAction;
 import unnamed.PreferenceStore;
 import unnamed.Scopes;
+import unnamed.ViewModelSupplier;
 
 /**
  * Settings page. The blacklist row's summary names the black-listed apps (installed packages
  * stored as true); it is refreshed while the page is shown and whenever the blacklist changes.
+ * Tapping the row opens the app list, where each tick adds an app to the blacklist or takes it off.
  */
 public final class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     public Preference blacklistPreference;
+    public final LazyViewModel viewModelLazy = new LazyViewModel(ClassRefs.of(MainViewModel.class), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2), new ViewModelSupplier(this, 1));
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
     });
 
@@ -33,6 +41,10 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.pref_settings, rootKey);
         blacklistPreference = findPreference("b1234la5432c45678k");
+        blacklistPreference.setOnPreferenceClickListener(preference -> {
+            Launchers.launch(new PermissionAction((MainViewModel) viewModelLazy.getValue(), null, null, getString(R.string.black_list_app), null));
+            return true;
+        });
     }
 
     @Override
