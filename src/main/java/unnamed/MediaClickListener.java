@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -21,7 +22,7 @@ import java.util.Locale;
  * MediaPlayerActivity's taps: 0 delete (after confirming, as MenuCallback), 1 rotate, 2 save to the
  * public gallery, 3 share, 4 player tap and 5 image tap toggle the option bar.
  */
-public final class MediaClickListener implements View.OnClickListener, MenuCallback, Runnable {
+public final class MediaClickListener implements View.OnClickListener, MenuCallback {
     public final MediaPlayerActivity activity;
     public final int kind;
 
@@ -43,7 +44,8 @@ public final class MediaClickListener implements View.OnClickListener, MenuCallb
                 return;
             case 2:
                 AssistiveTouchUtils.showToast(activity, activity.getString(R.string.please_wait_saving_your_files));
-                new Thread(this).start();
+                // The player is read here on the main thread; the thread only copies the file.
+                new Thread(() -> save(file)).start();
                 return;
             case 3:
                 if (file == null || !file.exists()) {
@@ -69,6 +71,8 @@ public final class MediaClickListener implements View.OnClickListener, MenuCallb
             AssistiveTouchUtils.showToast(activity, activity.getString(R.string.file_not_found));
             return null;
         }
+        // The storage page lists its files again on this result.
+        activity.setResult(Activity.RESULT_OK);
         ExoPlayer player = activity.player;
         if (player != null && activity.binding != null && activity.binding.playerView.getVisibility() == View.VISIBLE
                 && player.getMediaItemCount() > 1) {
@@ -80,9 +84,7 @@ public final class MediaClickListener implements View.OnClickListener, MenuCallb
     }
 
     /** The save, off the main thread: a copy of the file in the public images, videos or music. */
-    @Override
-    public final void run() {
-        File file = currentFile();
+    public final void save(File file) {
         try {
             StorageFilesKt.PublicStorageSaver(file, activity);
             AssistiveTouchUtils.showToast(activity, activity.getString(R.string.file_saved));

@@ -37,7 +37,8 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             List<GestureEntry> filtered = new ArrayList<>();
             for (GestureEntry entry : items) {
-                if (entry instanceof GestureItem && matches((GestureItem) entry, query)) {
+                if (entry instanceof GestureItem && matches((GestureItem) entry, query)
+                        || entry instanceof RowItem && contains(((RowItem) entry).title, query)) {
                     filtered.add(entry);
                 }
             }
@@ -48,7 +49,10 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     private static boolean matches(GestureItem item, String query) {
-        return item.title != null && item.title.toLowerCase(Locale.getDefault()).contains(query)
-                || item.label != null && item.label.toLowerCase(Locale.getDefault()).contains(query);
+        return contains(item.title, query) || contains(item.label, query);
+    }
+
+    private static boolean contains(String text, String query) {
+        return text != null && text.toLowerCase(Locale.getDefault()).contains(query);
     }
 }

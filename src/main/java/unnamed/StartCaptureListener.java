@@ -59,6 +59,7 @@ public final class StartCaptureListener implements Runnable, ImageCapture.OnImag
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
         MediaScannerConnection.scanFile(recorder.context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
+        FileUtil2.notifySaved();
         onSaved();
     }
 

@@ -192,6 +192,8 @@ class ActionPickerTest {
         val activity = bought()
         val picker = activity.pick(MenuItemType.TYPE_EMBEDDED_ACTION_ACTIVITIES)
         val apps = activity.nextSheet(picker)
+        apps.search("ma")
+        assertEquals(listOf("Maps"), apps.rows().map { it.first })
         apps.tap { it == "Maps" }
         ShadowLooper.idleMainLooper()
         apps.tap { it == component.className }
@@ -203,6 +205,19 @@ class ActionPickerTest {
         assertTrue(activity.cellShows(component.className))
         runSlot()
         assertEquals(component, shadowOf(rule.service).nextStartedActivity.component)
+    }
+
+    /** J23: a slot set to "No action" keeps its cell in the preview, which opens the picker for the slot again. */
+    @Test
+    fun noActionCellOpensThePickerAgain() {
+        val activity = startMain()
+        val picker = activity.pick(MenuItemType.TYPE_NONE)
+        rule.idle(500)
+        assertEquals(MenuItemType.TYPE_NONE, PreferenceStore.getMenuItems()[0])
+        val cell = activity.requireViewById<IOSMenuView3x3>(R.id.assistive_grid).itemViews[0]
+        assertEquals(View.VISIBLE, cell.visibility)
+        cell.performClick()
+        assertTrue(activity.actionSheet().let { it != null && it !== picker })
     }
 
     /** J23: a silent video opens its per-type sheet; the quality, notification and time limit chosen there are stored for the recorder, and Save closes it. */

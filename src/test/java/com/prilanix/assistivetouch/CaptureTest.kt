@@ -5,9 +5,11 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import android.os.Environment
+import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import org.robolectric.RuntimeEnvironment
 import com.prilanix.assistivetouch.services.ScreenRecordingService
+import com.prilanix.assistivetouch.ui.activities.MainActivity
 import com.prilanix.assistivetouch.ui.activities.ScreenRecordingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
+import unnamed.CachedFile
 import unnamed.MenuItemType
 import unnamed.PreferenceStore
+import unnamed.StorageFragment
 
 /** Screen, camera and microphone recording run from the floating menu, and the ongoing-action notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,10 +138,14 @@ class CaptureTest {
     private fun dcimFiles(extension: String) =
         app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!.listFiles()!!.filter { it.extension == extension }
 
-    /** J20: a silent camera photo from the menu saves the camera's frame as a jpg in DCIM, scans it and lets the camera go. */
+    /** J20: a silent camera photo from the menu saves the camera's frame as a jpg in DCIM, scans it and lets the camera go; the open storage page lists it. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun cameraPhotoIsSavedToDcim() {
         shadowOf(app).grantPermissions("android.permission.CAMERA")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("extra_navigate_to", "nav_target_storage")).setup().get()
+        val storage = { main.supportFragmentManager.fragments.filterIsInstance<StorageFragment>().firstOrNull() }
+        waitFor { storage()?.view?.findViewById<View>(R.id.tv_empty)?.visibility == View.VISIBLE }
         rule.runFromMenu(MenuItemType.TYPE_SILENT_CAPTURE_CAMERA_BACK)
         val recorder = service.quickActionHandler.recorder
         // The photo is handed over on the capture's own thread, which then lets the camera go on the main thread.
@@ -147,6 +155,8 @@ class CaptureTest {
         assertEquals(listOf(photo.absolutePath), ShadowMediaScannerConnection.getSavedPaths().toList())
         assertFalse(ProcessCameraProvider.getInstance(app).get().isBound(recorder.notifier.listener.imageCapture))
         assertNull(recorder.cameraProvider)
+        waitFor { storage()!!.adapter?.itemCount == 1 }
+        assertEquals(photo.name, (storage()!!.adapter.items.single() as CachedFile).file.name)
     }
 
     /** J20: a silent camera video starts from the menu and the same action again stops it; the mp4 stays in DCIM, scanned. */

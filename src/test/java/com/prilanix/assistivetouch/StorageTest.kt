@@ -2,6 +2,7 @@ package com.prilanix.assistivetouch
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -119,34 +120,43 @@ class StorageTest {
         return file
     }
 
-    /** J25: the page lists both folders, opens a file in the player, shares, saves and deletes the selection. */
+    /** J25: the page lists both folders, opens a file in the player, which saves and deletes it; the selection sheet shares, saves and deletes. */
     @Test
     fun storagePageListsOpensSharesSavesAndDeletes() {
         val photo = File(dcim, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val song = File(music, "song.wav").apply { writeBytes(byteArrayOf(0)) }
         val (activity, fragment) = openStorage()
-        var rows = fragment.waitForRows(2)
+        val rows = fragment.waitForRows(2)
         assertEquals(setOf("photo.jpg", "song.wav"), rows.map { it.requireViewById<TextView>(R.id.tv_title).text.toString() }.toSet())
         assertEquals(View.GONE, fragment.requireView().requireViewById<View>(R.id.tv_empty).visibility)
 
         // A tap opens the file in the player with the path and mime extras.
-        val photoRow = rows.first { it.requireViewById<TextView>(R.id.tv_title).text == "photo.jpg" }
-        photoRow.performClick()
+        rows.first { it.requireViewById<TextView>(R.id.tv_title).text == "photo.jpg" }.performClick()
         val open = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(MediaPlayerActivity::class.java.name, open.component!!.className)
         assertEquals(photo.path, open.getStringExtra("ad2fd2sa2sdf"))
         assertEquals("image/jpeg", open.getStringExtra("sd2344jjj4j4j"))
         // A song opened from the page plays in the list of the page's files, from the tapped one.
         rows.first { it.requireViewById<TextView>(R.id.tv_title).text == "song.wav" }.performClick()
-        val player = Robolectric.buildActivity(MediaPlayerActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        val songIntent = shadowOf(activity).nextStartedActivityForResult.intent
+        val player = Robolectric.buildActivity(MediaPlayerActivity::class.java, songIntent).setup().get()
         waitFor { player.player != null }
         assertEquals(2, player.player!!.mediaItemCount)
         assertEquals(song.path, player.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
+        // The player saves the song to the public music; a delete there drops it from the page once the player returns.
+        player.requireViewById<View>(R.id.btn_save).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.file_saved) }
+        assertEquals(listOf<Byte>(0), publicCopy(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.wav"))
+        player.requireViewById<View>(R.id.btn_delete).performClick()
+        clickDialogButton(android.R.id.button1)
+        assertFalse(song.exists())
+        shadowOf(activity).receiveResult(songIntent, shadowOf(player).resultCode, null)
+        fragment.waitForRows(1)
 
         // A long press selects and shows the sheet, which Back closes first, leaving the page open.
-        photoRow.performLongClick()
+        fragment.rows().single().performLongClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, photoRow.requireViewById<View>(R.id.iv_mark).visibility)
+        assertEquals(View.VISIBLE, fragment.rows().single().requireViewById<View>(R.id.iv_mark).visibility)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.sheetState())
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
@@ -154,10 +164,15 @@ class StorageTest {
         assertEquals(0, fragment.getViewModel().selectedCount)
         assertFalse(activity.isFinishing)
 
-        // Selected again, share sends the file through the FileProvider.
-        fragment.rows().first { it.requireViewById<TextView>(R.id.tv_title).text == "photo.jpg" }.performLongClick()
+        // Selected again, share sends the file through the FileProvider. No button of the sheet lies under Start/Stop.
+        fragment.rows().single().performLongClick()
         ShadowLooper.idleMainLooper()
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.sheetState())
+        fun View.onScreen() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val startStop = activity.requireViewById<View>(R.id.sw_main).onScreen()
+        for (id in listOf(R.id.btn_share, R.id.btn_delete, R.id.btn_save)) {
+            assertFalse(Rect.intersects(startStop, fragment.requireView().requireViewById<View>(id).onScreen()))
+        }
         fragment.requireView().requireViewById<View>(R.id.btn_share).performClick()
         ShadowLooper.idleMainLooper()
         val chooser = shadowOf(activity).nextStartedActivity
@@ -176,16 +191,14 @@ class StorageTest {
         assertEquals(0, fragment.getViewModel().selectedCount)
 
         // Delete asks first; "no" keeps the file, "delete" removes it and the list reloads.
-        rows = fragment.rows()
-        rows.first { it.requireViewById<TextView>(R.id.tv_title).text == "song.wav" }.performLongClick()
+        fragment.rows().single().performLongClick()
         fragment.requireView().requireViewById<View>(R.id.btn_delete).performClick()
         clickDialogButton(android.R.id.button2)
-        assertTrue(song.exists())
+        assertTrue(photo.exists())
         fragment.requireView().requireViewById<View>(R.id.btn_delete).performClick()
         clickDialogButton(android.R.id.button1)
-        waitFor { !song.exists() }
-        rows = fragment.waitForRows(1)
-        assertEquals("photo.jpg", rows.single().requireViewById<TextView>(R.id.tv_title).text.toString())
+        waitFor { !photo.exists() }
+        waitFor { fragment.requireView().requireViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.sheetState())
     }
 

@@ -774,6 +774,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         when (view) {
             is IOSMenuView3x3 -> {
                 view.setPreview(true)
+                view.setShowNone(true)
                 view.setScaleFactor(0.6f)
                 view.setMenuItems(PrefManager.getMenuItems())
                 view.setOnItemEditClickListener(editSlot)
@@ -781,6 +782,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             }
             is IOSMenuView4x3 -> {
                 view.setPreview(true)
+                view.setShowNone(true)
                 view.setScaleFactor(0.6f)
                 view.setMenuItems(PrefManager.get4x3MenuItems())
                 view.setOnItemEditClickListener(editSlot)
