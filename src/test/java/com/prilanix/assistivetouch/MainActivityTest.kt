@@ -102,7 +102,10 @@ class MainActivityTest {
         val ads = activity.requireViewById<FrameLayout>(R.id.fl_ad_container)
         assertTrue(ads.getChildAt(0) is BannerAdView)
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_about))
-        assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val aboutIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(AboutActivity::class.java.name, aboutIntent.component!!.className)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, aboutIntent).setup().get()
+        assertEquals("Version 1.0", about.requireViewById<android.widget.TextView>(R.id.tv_version).text.toString())
 
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_remove_ads))
         ShadowLooper.idleMainLooper()
