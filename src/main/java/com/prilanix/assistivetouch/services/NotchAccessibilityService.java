@@ -259,8 +259,8 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         isHiddenOverApp = PreferenceStore.prefs.contains(event.getPackageName().toString());
         if (isHiddenOverApp) {
             new ViewRemovalTask(this, 1).run();
-        } else if (floatingIconView == null || !floatingIconView.isAttachedToWindow()) {
-            new ViewRemovalTask(this, 2).run();
+        } else {
+            handleKey(null);
         }
     }
 
