@@ -284,9 +284,8 @@ public final class DispatchRunnable2 implements Runnable {
                     rowLayout.setWeightSum(4.0F);
                     LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
                     int hp = pagedMenuView.horizontalPadding;
-                    // The same padding is applied on every row pass; the last call is the one that
-                    // stays.
-                    pagedMenuView.setPadding(hp, 0, hp, 0);
+                    // Each row gets the side padding; the panel keeps its own.
+                    rowLayout.setPadding(hp, 0, hp, 0);
                     contentContainer.addView(rowLayout, rowParams);
                     for (int column = 0; column < 4; column++) {
                         // Cells are taken row by row: row 2, column 3 reads index 2 * 4 + 3 = 11,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class MenuRevealRunnable implements Runnable {
                     WindowManager.LayoutParams params = current instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) current : null;
                     if (params == null) {
                         // The fallback uses -2, WRAP_CONTENT, for both width and height.
-                        params = new WindowManager.LayoutParams(-2, -2);
+                        params = new WindowManager.LayoutParams(-2, -2, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.OPAQUE);
                     }
                     // Params are set and the listener notified only when the position actually
                     // changes.
@@ -97,7 +98,7 @@ public final class MenuRevealRunnable implements Runnable {
                     ViewGroup.LayoutParams current = menuView.getLayoutParams();
                     WindowManager.LayoutParams params = current instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) current : null;
                     if (params == null) {
-                        params = new WindowManager.LayoutParams(-2, -2);
+                        params = new WindowManager.LayoutParams(-2, -2, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.OPAQUE);
                     }
                     if (params.x != newX || params.y != newY) {
                         params.x = newX;

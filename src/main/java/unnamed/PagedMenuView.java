@@ -305,7 +305,7 @@ public final class PagedMenuView extends LinearLayout {
                 rowLayout.setGravity(17);
                 rowLayout.setWeightSum((float)columnCount);
                 LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
-                this.setPadding(horizontalPadding,0,horizontalPadding,0);
+                rowLayout.setPadding(horizontalPadding,0,horizontalPadding,0);
 
                 container.addView((View)rowLayout, rowParams);
                 this.pageLayouts.add(rowLayout);
@@ -862,6 +862,8 @@ public final class PagedMenuView extends LinearLayout {
             view.pendingUpdate = false;
             view.menuItems = view.pendingItems;
             view.currentPage = view.pendingPage;
+            view.pageCount = view.computePageCount();
+            if (view.currentPage >= view.pageCount) view.currentPage = view.pageCount - 1;
             // Clearing initialized makes renderPage rebuild the whole grid before binding the
             // deferred items.
             view.initialized = false;

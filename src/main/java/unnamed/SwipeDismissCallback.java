@@ -145,9 +145,11 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
             dismiss = true;
         }
         // The follow-up task is posted only if settling actually started, and it carries whether
-        // this was a dismissal.
+        // this was a dismissal; a view already at its dismiss target is reported at once.
         if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
             view.postOnAnimation(new InitTask(swipeDismissBehavior, view, dismiss));
+        } else if (dismiss && swipeDismissBehavior.listener != null) {
+            swipeDismissBehavior.listener.onDismiss(view);
         }
     }
 

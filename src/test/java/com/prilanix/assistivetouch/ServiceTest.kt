@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.View
 import android.view.WindowManager
 import android.accessibilityservice.AccessibilityService
 import com.prilanix.assistivetouch.services.NotchAccessibilityService
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AssistiveTouchUtils
 import unnamed.MenuItemType
 import unnamed.PreferenceStore
 
@@ -78,6 +80,18 @@ class ServiceTest {
         assertEquals(PreferenceStore.getMenuItems(), service.menu3x3View.menuItems)
         assertFalse(service.menu3x3View.isAttachedToWindow)
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).globalActionsPerformed)
+    }
+
+    /** J11/J12 layout: a page of three items puts two a row, and the 4x3 panel keeps its padding once built. */
+    @Test
+    fun menusLayOutShortPagesAndKeepThePanelPadding() {
+        val items = listOf(MenuItemType.TYPE_ACTION_HOME_BUTTON, MenuItemType.TYPE_ACTION_BACK_BUTTON, MenuItemType.TYPE_OPEN_RECENT_APPS_MENU)
+        val menu = service.menu3x3View
+        menu.setMenuItems(items)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), menu.pageRows.map { it.visibility })
+        assertEquals(listOf(0, 1, 3), menu.itemCells.indices.filter { menu.itemCells[it].root.visibility == View.VISIBLE })
+        service.menu4x3View.setMenuItems(items)
+        assertEquals(AssistiveTouchUtils.dpToPx(48), service.menu4x3View.paddingBottom)
     }
 
     /** J12: with the 4x3 style the paged menu opens and runs its items. */

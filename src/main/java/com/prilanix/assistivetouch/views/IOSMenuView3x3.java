@@ -489,6 +489,8 @@ public final class IOSMenuView3x3 extends LinearLayout {
             hasPendingItems = false;
             menuItems = pendingItems;
             currentPage = pendingPage;
+            pageCount = computePageCount();
+            if (currentPage >= pageCount) currentPage = pageCount - 1;
             pagesBuilt = false;
             renderPage();
         }
