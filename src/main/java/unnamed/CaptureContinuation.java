@@ -341,9 +341,9 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 } else {
                     CameraSession cameraSession = ((UseCaseCamera) this.target).cameraGraph.createGraph();
                     CameraGraphHolder holder = ((UseCaseCamera) this.target).cameraGraph;
-                    holder.graphRef.graph = holder.createGraph();
+                    holder.graphRef.graph = cameraSession;
                     CameraStateMachine stateMachine = holder.stateMachine;
-                    CameraSession newSession = holder.createGraph();
+                    CameraSession newSession = cameraSession;
                     // Under stateLock the machine is forced to CLOSED before the new graph is
                     // stored. From any other state it passes through CLOSING first; if it is
                     // already CLOSED, no transition is fired.

@@ -517,7 +517,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (cortexService.hasPendingWindowIndex) {
                         boolean bothEmpty = ((PlayerState) playerUpdate.state).timeline.isEmpty() && cortexService.currentState.timeline.isEmpty();
                         boolean samePeriod = ((PlayerState) playerUpdate.state).periodId.equals(cortexService.currentState.periodId);
-                        boolean samePosition = ((PlayerState) playerUpdate.state).positionUs == cortexService.currentState.currentIndex;
+                        boolean samePosition = ((PlayerState) playerUpdate.state).positionUs == cortexService.currentState.positionUs;
                         // No discontinuity is reported when both the old and new timelines are
                         // empty.
                         discontinuity = !bothEmpty && (!samePeriod || !samePosition);

@@ -7,5 +7,4 @@ public class PlayerState {
     public Timeline timeline = new Timeline();
     public PeriodId periodId = new PeriodId(new Object(), -1);
     public long positionUs;
-    public long currentIndex;
 }

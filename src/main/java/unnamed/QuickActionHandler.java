@@ -813,10 +813,10 @@ public final class QuickActionHandler implements k54 {
                     if (recorder.recording) {
                         recorder.stopAudioRecording();
                     } else {
+                        MediaRecorder mediaRecorder = null;
                         try {
                             String musicDirectory = Environment.DIRECTORY_MUSIC;
                             recorder.outputFile = FileUtil2.createOutputFile(info, musicDirectory, "m4a");
-                            MediaRecorder mediaRecorder;
                             if (sdkInt >= 31) {
                                 MediaRecorderCompat.verify();
                                 mediaRecorder = MediaRecorderFactory.create(info);
@@ -841,12 +841,15 @@ public final class QuickActionHandler implements k54 {
                             recorder.onRecordingStarted();
                             unit = unit2;
                             break;
-                        } catch (IOException e13) {
-                            IOException e14 = e13;
+                        } catch (IOException | RuntimeException e13) {
+                            Exception e14 = e13;
                             e14.printStackTrace();
                             AssistiveTouchUtils.showToast(info, info.getString(R.string.error_starting_audio_recording));
-                            // An IOException from file creation or prepare still goes through
-                            // stopAudioRecording.
+                            // A recorder that failed to prepare or start is released; the failure
+                            // still goes through stopAudioRecording.
+                            if (mediaRecorder != null && !recorder.recording) {
+                                mediaRecorder.release();
+                            }
                             recorder.stopAudioRecording();
                             unit = unit2;
                             break;

@@ -133,8 +133,11 @@ public final class ScreenRecorder {
             try {
                 MediaRecorder mediaRecorder = this.mediaRecorder;
                 if (mediaRecorder != null) {
-                    mediaRecorder.stop();
-                    mediaRecorder.release();
+                    try {
+                        mediaRecorder.stop();
+                    } finally {
+                        mediaRecorder.release();
+                    }
                 }
 
                 this.mediaRecorder = null;
