@@ -39,16 +39,17 @@ public final class DelegatingLambda implements FlowCollector {
                 Object result = UnitValue.INSTANCE;
                 // Start and update events are forwarded to relay.events. A stop event emits Unit
                 // on stopSignals instead. Other event types are dropped.
+                Object emitted = null;
                 if (event instanceof StartEvent) {
-                    events.emit(event, continuation);
+                    emitted = events.emit(event, continuation);
                 } else if (event instanceof UpdateEvent) {
-                    events.emit(event, continuation);
+                    emitted = events.emit(event, continuation);
                 } else if (event instanceof StopEvent) {
-                    Object emitted = relay.stopSignals.emit(result, continuation);
-                    // Passing the suspension marker up lets the caller suspend rather than finish.
-                    if (emitted == SuspendMarker.COROUTINE_SUSPENDED) {
-                        result = emitted;
-                    }
+                    emitted = relay.stopSignals.emit(result, continuation);
+                }
+                // Passing the suspension marker up lets the caller suspend rather than finish.
+                if (emitted == SuspendMarker.COROUTINE_SUSPENDED) {
+                    result = emitted;
                 }
                 return result;
             }

@@ -11,12 +11,15 @@ public abstract class PathNode extends s24 {
     public PathNode(final PathNode pathNode) {
         this.mParams = null;
         this.mPathName = pathNode.mPathName;
+        this.mChangingConfigurations = pathNode.mChangingConfigurations;
         final jo2[] source = pathNode.mParams;
-        final jo2[] copy = new jo2[source.length];
-        for (int i = 0; i < source.length; ++i) {
-            copy[i] = new jo2(source[i]);
+        if (source != null) {
+            final jo2[] copy = new jo2[source.length];
+            for (int i = 0; i < source.length; ++i) {
+                copy[i] = new jo2(source[i]);
+            }
+            this.mParams = copy;
         }
-        this.mParams = copy;
     }
 
     public jo2[] getPathData() {

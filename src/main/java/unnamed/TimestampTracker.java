@@ -10,6 +10,5 @@ public final class TimestampTracker {
             this.minimum = timestamp;
         }
         this.handler.handle(event, entry);
-        this.minimum = timestamp;
     }
 }

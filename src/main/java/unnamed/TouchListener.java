@@ -36,11 +36,15 @@ public final class TouchListener implements View.OnTouchListener {
             default: {
                 AdClickTracker owner = (AdClickTracker) this.target;
                 if (((Boolean) AdSettings.instance.flags.get(AdFlags.RECORD_TOUCH_EVENT)).booleanValue() && motionEvent != null && motionEvent.getAction() == 0) {
-                    owner.touchRecorder.lastTouchEvent = motionEvent;
+                    // The platform recycles the event after dispatch, so a copy is kept.
+                    owner.touchRecorder.lastTouchEvent = MotionEvent.obtain(motionEvent);
                 }
-                owner.clickState.clicked = true;
-                if (view != null) {
-                    view.performClick();
+                // One tap is one click, counted when the finger lifts.
+                if (motionEvent != null && motionEvent.getAction() == 1) {
+                    owner.clickState.clicked = true;
+                    if (view != null) {
+                        view.performClick();
+                    }
                 }
                 return false;
             }
