@@ -94,6 +94,25 @@ class ServiceTest {
         assertEquals(AssistiveTouchUtils.dpToPx(48), service.menu4x3View.paddingBottom)
     }
 
+    /** J11: a cell given another app of the same kind shows that app the next time the menu opens. */
+    @Test
+    fun menuShowsTheAppNewlyGivenToACell() {
+        installApp("com.example.alpha", "Alpha")
+        installApp("com.example.beta", "Beta")
+        PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("asdfgfdsasdffdfm", "com.example.alpha") })
+        PreferenceStore.setActionAtSlot(100, MenuItemType.TYPE_OPEN_APP.id)
+        rule.idle(500)
+        rule.touchIcon()
+        assertEquals("Alpha", service.menu3x3View.itemCells[0].label.text.toString())
+        service.menu3x3View.dismiss()
+        rule.idle(500)
+        PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("asdfgfdsasdffdfm", "com.example.beta") })
+        PreferenceStore.setActionAtSlot(100, MenuItemType.TYPE_OPEN_APP.id)
+        rule.idle(500)
+        rule.touchIcon()
+        assertEquals("Beta", service.menu3x3View.itemCells[0].label.text.toString())
+    }
+
     /** J12: with the 4x3 style the paged menu opens and runs its items. */
     @Test
     fun menu4x3RunsTheTappedItem() {

@@ -147,6 +147,10 @@ public class NotchAccessibilityService extends AccessibilityService implements L
                     break;
                 case "floating_icon":
                     ((ImageView) floatingIconView).setImageResource(floatingIconResource());
+                    break;
+                default:
+                    // What a menu cell (slot 100 and up) holds, such as its app, changes its label and icon.
+                    if (key.matches(".+_1\\d\\d")) new ViewRemovalTask(this, 0).run();
             }
         }
     }
