@@ -513,8 +513,8 @@ public final class QuickActionHandler implements k54 {
                 if (pageValue4 != null) {
                     Intent intent4 = new Intent("android.intent.action.DIAL");
                     // ACTION_DIAL only fills in the number, and the user still places the call.
-                    // The stored text is appended to "tel:" as it is.
-                    intent4.setData(Uri.parse("tel:" + pageValue4));
+                    // The stored text is the number as it is; a "#" in it is encoded, not read as a fragment.
+                    intent4.setData(Uri.fromParts("tel", pageValue4, null));
                     intent4.setFlags(268435456);
                     if (intent4.resolveActivity(context7.getPackageManager()) != null) {
                         context7.startActivity(intent4);

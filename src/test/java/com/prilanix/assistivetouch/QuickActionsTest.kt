@@ -104,11 +104,12 @@ class QuickActionsTest {
         shadowOf(service.packageManager).addActivityIfNotPresent(dialer)
         shadowOf(service.packageManager).addIntentFilterForActivity(dialer,
             IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel"); addCategory(Intent.CATEGORY_DEFAULT) })
-        PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("asdfggggggfsfssa", "5551234") })
+        PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("asdfggggggfsfssa", "5551234#12") })
         rule.runFromMenu(MenuItemType.TYPE_QUICK_DIAL)
         val dial = shadowOf(service).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:5551234", dial.dataString)
+        assertEquals("tel", dial.data!!.scheme)
+        assertEquals("5551234#12", dial.data!!.schemeSpecificPart)
     }
 
     /** J18: the screenshot item takes a screenshot through the accessibility global action. */
