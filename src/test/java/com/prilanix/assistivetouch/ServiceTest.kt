@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.WindowManager
 import android.accessibilityservice.AccessibilityService
 import com.prilanix.assistivetouch.services.NotchAccessibilityService
@@ -111,6 +113,23 @@ class ServiceTest {
         rule.idle(500)
         rule.touchIcon()
         assertEquals("Beta", service.menu3x3View.itemCells[0].label.text.toString())
+    }
+
+    /** J13: the apps folder opens in the menu, Back leaves it, and the same cell opens it again. */
+    @Test
+    fun appsFolderOpensAgainAfterBack() {
+        PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("dh3fj3hj3h", RuntimeEnvironment.getApplication().packageName) })
+        rule.runFromMenu(MenuItemType.TYPE_QUICK_APP_CUSTOM_SELECTED)
+        val menu = service.menu3x3View
+        val centreLabel = { ((menu.itemViews[4] as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        assertEquals(service.getString(R.string.back), centreLabel())
+        (menu.itemViews[4] as View).performClick()
+        rule.idle(500)
+        assertFalse(service.getString(R.string.back) == centreLabel())
+        (menu.itemViews[0] as View).performClick()
+        rule.idle(500)
+        assertTrue(menu.isAttachedToWindow)
+        assertEquals(service.getString(R.string.back), centreLabel())
     }
 
     /** J12: with the 4x3 style the paged menu opens and runs its items. */

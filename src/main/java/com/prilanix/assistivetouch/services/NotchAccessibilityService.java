@@ -242,6 +242,8 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         menu3x3View.post(() -> {
             new DispatchRunnable2(22, menu3x3View, packages).run();
             menu3x3View.pagesBuilt = false;
+            // The folder is left by Back or a swipe, not by this action again, so the cell opens it next time.
+            ((AppListState) ((to3) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
         });
     }
 
@@ -250,6 +252,8 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         menu4x3View.post(() -> {
             new DispatchRunnable2(23, menu4x3View, packages).run();
             menu4x3View.initialized = false;
+            // The folder is left by Back or a swipe, not by this action again, so the cell opens it next time.
+            ((AppListState) ((to3) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
         });
     }
 
