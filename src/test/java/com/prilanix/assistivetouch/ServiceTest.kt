@@ -99,19 +99,20 @@ class ServiceTest {
     /** J11: a cell given another app of the same kind shows that app the next time the menu opens. */
     @Test
     fun menuShowsTheAppNewlyGivenToACell() {
+        // Stored as the app picker stores it: the package, then the same action code again.
+        fun giveFirstCell(pkg: String) {
+            PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("asdfgfdsasdffdfm", pkg) })
+            PreferenceStore.setActionAtSlot(100, MenuItemType.TYPE_OPEN_APP.id)
+            rule.idle(500)
+            rule.touchIcon()
+        }
         installApp("com.example.alpha", "Alpha")
         installApp("com.example.beta", "Beta")
-        PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("asdfgfdsasdffdfm", "com.example.alpha") })
-        PreferenceStore.setActionAtSlot(100, MenuItemType.TYPE_OPEN_APP.id)
-        rule.idle(500)
-        rule.touchIcon()
+        giveFirstCell("com.example.alpha")
         assertEquals("Alpha", service.menu3x3View.itemCells[0].label.text.toString())
         service.menu3x3View.dismiss()
         rule.idle(500)
-        PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("asdfgfdsasdffdfm", "com.example.beta") })
-        PreferenceStore.setActionAtSlot(100, MenuItemType.TYPE_OPEN_APP.id)
-        rule.idle(500)
-        rule.touchIcon()
+        giveFirstCell("com.example.beta")
         assertEquals("Beta", service.menu3x3View.itemCells[0].label.text.toString())
     }
 
