@@ -132,9 +132,9 @@ public final class StorageFragment extends Fragment {
                                 }
                                 // The second argument is all that distinguishes the three button
                                 // handlers: 0 for share, 1 for delete, 2 for save.
-                                materialButton3.setOnClickListener(new ClickListener2(this, 0));
-                                materialButton.setOnClickListener(new ClickListener2(this, 1));
-                                materialButton2.setOnClickListener(new ClickListener2(this, 2));
+                                materialButton3.setOnClickListener(new StorageSelectionClickListener(this, 0));
+                                materialButton.setOnClickListener(new StorageSelectionClickListener(this, 1));
+                                materialButton2.setOnClickListener(new StorageSelectionClickListener(this, 2));
                                 BottomSheetBehavior bottomSheetBehavior4 = this.selectedBottomSheet;
                                 if (bottomSheetBehavior4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("selectedBottomSheet");

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The storage selection sheet's buttons: kind 0 shares, 1 deletes, 2 saves the selected files.
  */
-public final class ClickListener2 implements View.OnClickListener {
+public final class StorageSelectionClickListener implements View.OnClickListener {
     public final StorageFragment fragment;
     public final int kind;
 
-    public ClickListener2(StorageFragment fragment, int kind) {
+    public StorageSelectionClickListener(StorageFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
