@@ -53,7 +53,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
         }
         MediaScannerConnection.scanFile(recorder.context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
-        FileUtil2.notifySaved();
+        SavedFiles.notifySaved();
         return Unit.INSTANCE;
     }
 }

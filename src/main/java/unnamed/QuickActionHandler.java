@@ -816,7 +816,7 @@ public final class QuickActionHandler implements k54 {
                         MediaRecorder mediaRecorder = null;
                         try {
                             String musicDirectory = Environment.DIRECTORY_MUSIC;
-                            recorder.outputFile = FileUtil2.createOutputFile(info, musicDirectory, "m4a");
+                            recorder.outputFile = SavedFiles.createOutputFile(info, musicDirectory, "m4a");
                             if (sdkInt >= 31) {
                                 MediaRecorderCompat.verify();
                                 mediaRecorder = MediaRecorderFactory.create(info);

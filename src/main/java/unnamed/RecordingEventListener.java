@@ -38,7 +38,7 @@ public final class RecordingEventListener implements Consumer<VideoRecordEvent> 
         } else {
             MediaScannerConnection.scanFile(recorder.context, new String[]{file.getAbsolutePath()}, new String[]{"video/mp4"},
                     new MediaScanListener(recorder.context, PreferenceStore.isPageEnabled(recorder.actionKey), file, "video/mp4"));
-            FileUtil2.notifySaved();
+            SavedFiles.notifySaved();
         }
         recorder.release();
     }

@@ -150,7 +150,7 @@ public final class ScreenRecorder {
                         AssistiveTouchUtils.showToast(context, context.getString(R.string.failed_to_save_file));
                     } else {
                         MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{file.getAbsolutePath()}, new String[]{"audio/m4a"}, new MediaScanListener(context, z, file, "audio/m4a"));
-                        FileUtil2.notifySaved();
+                        SavedFiles.notifySaved();
                     }
                     this.outputFile = null;
                 }

@@ -45,7 +45,7 @@ public final class StartCaptureListener implements Runnable, ImageCapture.OnImag
             recorder.cameraProvider = provider;
             provider.unbindAll();
             provider.bindToLifecycle(recorder.lifecycleOwner, cameraSelector, preview, imageCapture);
-            file = FileUtil2.createOutputFile(context, Environment.DIRECTORY_DCIM, "jpg");
+            file = SavedFiles.createOutputFile(context, Environment.DIRECTORY_DCIM, "jpg");
             ProcessorSession session = new ProcessorSession(this);
             recorder.notifier = session;
             imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), session.recorder, this);
@@ -59,7 +59,7 @@ public final class StartCaptureListener implements Runnable, ImageCapture.OnImag
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
         MediaScannerConnection.scanFile(recorder.context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
-        FileUtil2.notifySaved();
+        SavedFiles.notifySaved();
         onSaved();
     }
 

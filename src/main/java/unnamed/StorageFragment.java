@@ -54,13 +54,13 @@ public final class StorageFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        FileUtil2.callback = null;
+        SavedFiles.callback = null;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        FileUtil2.callback = new AnimationCallback(19, this);
+        SavedFiles.callback = new AnimationCallback(19, this);
     }
 
     @Override

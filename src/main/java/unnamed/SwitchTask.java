@@ -677,7 +677,7 @@ public final class SwitchTask implements Runnable {
                         String directory = Environment.DIRECTORY_DCIM;
                         directory.getClass();
                         // The recording goes to a new mp4 file under DCIM.
-                        File file = FileUtil2.createOutputFile(context, directory, "mp4");
+                        File file = SavedFiles.createOutputFile(context, directory, "mp4");
                         FileOutputOptions output = new FileOutputOptions.Builder(file).build();
                         ContextHelper.checkPermission(context, "android.permission.RECORD_AUDIO");
                         VideoCapture<Recorder> videoCapture = recorder.videoCapture;

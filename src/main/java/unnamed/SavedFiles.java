@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /** The app's saved files: photos and videos under its DCIM folder, recordings under its Music folder. */
-public final class FileUtil2 {
+public final class SavedFiles {
     /** Run when the saved files change, while the storage page is resumed. */
     public static kotlin.jvm.functions.Function0 callback;
 
