@@ -209,7 +209,7 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 2:
-                NotchAccessibilityService accessibilityService = ((ContextHolder2) ((to3) this.imageOrContextHolder).getValue()).service;
+                NotchAccessibilityService accessibilityService = ((ScreenCaptureContext) ((to3) this.imageOrContextHolder).getValue()).service;
                 if (Build.VERSION.SDK_INT >= 28) {
                     // 9 is GLOBAL_ACTION_TAKE_SCREENSHOT, which needs API 28.
                     accessibilityService.performGlobalAction(9);
@@ -224,7 +224,7 @@ public final class QuickActionHandler implements k54 {
                 if (num != null) {
                     rememberAction(num.intValue(), menuItemType);
                 }
-                Context context = ((ContextHolder2) ((to3) this.imageOrContextHolder).getValue()).service;
+                Context context = ((ScreenCaptureContext) ((to3) this.imageOrContextHolder).getValue()).service;
                 Intent intent = new Intent(context, ScreenRecordingActivity.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
                 // from a service context. The same value recurs in every launch below.

@@ -41,7 +41,7 @@ public final class ServiceFactory implements MenuCallback {
             case 9:
                 return new AppListState((NotchAccessibilityService) handler.rootOrService);
             case 10:
-                return new ContextHolder2((NotchAccessibilityService) handler.rootOrService);
+                return new ScreenCaptureContext((NotchAccessibilityService) handler.rootOrService);
             case 11:
                 return new ActivityLauncher((NotchAccessibilityService) handler.rootOrService);
             case 12:

@@ -5,10 +5,10 @@ import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 /**
  * The screenshot and screen-recording actions' helper: the service they run on.
  */
-public final class ContextHolder2 {
+public final class ScreenCaptureContext {
     public final NotchAccessibilityService service;
 
-    public ContextHolder2(NotchAccessibilityService service) {
+    public ScreenCaptureContext(NotchAccessibilityService service) {
         this.service = service;
     }
 }
