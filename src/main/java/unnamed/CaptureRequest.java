@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CaptureRequest3 {
+public final class CaptureRequest {
     public final ArrayList captureConfigs;
     public final int captureMode;
     public final int flashType;
     public final yd0 result;
 
-    public CaptureRequest3(ArrayList captureConfigs, int captureMode, int flashType, yd0 result) {
+    public CaptureRequest(ArrayList captureConfigs, int captureMode, int flashType, yd0 result) {
         this.captureConfigs = captureConfigs;
         this.captureMode = captureMode;
         this.flashType = flashType;
@@ -21,8 +21,8 @@ public final class CaptureRequest3 {
             return true;
         }
         // captureConfigs is compared by value, but result only by identity.
-        if (o instanceof CaptureRequest3) {
-            CaptureRequest3 other = (CaptureRequest3) o;
+        if (o instanceof CaptureRequest) {
+            CaptureRequest other = (CaptureRequest) o;
             if (captureConfigs.equals(other.captureConfigs) && captureMode == other.captureMode
                     && flashType == other.flashType) {
                 return result == other.result;
