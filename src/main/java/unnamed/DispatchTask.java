@@ -32,8 +32,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                ID2D id2d = (ID2D) this.target;
-                id2d.onPaused((PauseInfo) this.payload, this.time);
+                PauseListener listener = (PauseListener) this.target;
+                listener.onPaused((PauseInfo) this.payload, this.time);
                 return;
             }
             case 2: {

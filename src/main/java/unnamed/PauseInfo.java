@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The details of a pause, handed to an ID2D.
+ * The details of a pause, handed to a PauseListener.
  */
 public class PauseInfo {
 }

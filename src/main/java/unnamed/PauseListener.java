@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Told when playback pauses: the pause details and the time.
  */
-public interface ID2D {
+public interface PauseListener {
     void onPaused(PauseInfo info, long time);
 }
