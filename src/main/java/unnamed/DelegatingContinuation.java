@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public int flags;
     public FileOutputStream firstOutput;
     public FileOutputStream secondOutput;

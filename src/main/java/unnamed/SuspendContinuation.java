@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +12,7 @@ public final class SuspendContinuation extends Continuation2 {
 
     public final FlowEmitter owner;
 
-    public SuspendContinuation(FlowEmitter flowEmitter, Continuation2 continuation) {
+    public SuspendContinuation(FlowEmitter flowEmitter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

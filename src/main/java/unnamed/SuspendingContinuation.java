@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public int label;
    public AutoCloseable closeable;
    public final CameraControl stateMachine;
-   public SuspendingContinuation(CameraControl stateMachine, Continuation2 completion) {
+   public SuspendingContinuation(CameraControl stateMachine, ContinuationImpl completion) {
       super(completion);
       this.stateMachine = stateMachine;
    }
