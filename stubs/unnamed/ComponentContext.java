@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the Firebase Analytics runtime a component is made in.
  */
-public class ComponentContext extends pu7 {
+public class ComponentContext extends MeasurementRuntime {
 }

@@ -3,34 +3,34 @@ package unnamed;
 /**
  * Cache-miss loader for EES config keyed by app id.
  */
-public final class EesConfigLoader extends gg3 {
-    public final qo7 host;
+public final class EesConfigLoader extends LoadingLruCache {
+    public final ConfigManager host;
 
-    public EesConfigLoader(qo7 host) {
+    public EesConfigLoader(ConfigManager host) {
         super(20);
         this.host = host;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object load(Object obj) {
         String appId = (String) obj;
-        re8.e(appId);
-        qo7 host = this.host;
-        pu7 runtime = (pu7) host.X;
+        GmsPreconditions.checkNotEmpty(appId);
+        ConfigManager host = this.host;
+        MeasurementRuntime runtime = host.runtime;
         host.y0();
-        re8.e(appId);
-        yz4 store = host.Z.Z;
-        jk8.T(store);
-        lp5 row = store.E1(appId);
+        GmsPreconditions.checkNotEmpty(appId);
+        MeasurementDatabase store = host.storage.database;
+        ComponentChecks.checkCreated(store);
+        ConfigRow row = store.getConfigRow(appId);
         // No stored row means no config, and the host is left untouched.
         if (row == null) {
             return null;
         }
-        y87 logger = runtime.o0;
-        pu7.j(logger);
-        logger.x0.g("Populate EES config from database on cache miss. appId", appId);
+        MeasurementLogger logger = runtime.logger;
+        MeasurementRuntime.checkCreated(logger);
+        logger.verbose.log("Populate EES config from database on cache miss. appId", appId);
         // Fills the host from the stored bytes, then returns the entry for that id.
-        host.F0(appId, host.G0(appId, (byte[]) row.Y));
-        return (em5) host.u0.o().get(appId);
+        host.putRuntime(appId, host.createRuntime(appId, (byte[]) row.data));
+        return host.runtimes.map().get(appId);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class InitializableComponent extends gw7 {
+public abstract class InitializableComponent extends RuntimeComponent {
     public boolean initialized;
 
-    public InitializableComponent(pu7 orchestrator) {
+    public InitializableComponent(MeasurementRuntime orchestrator) {
         super(orchestrator);
-        ((pu7) X).J0++;
+        runtime.createdCount++;
     }
 
     /**
@@ -16,12 +16,12 @@ public abstract class InitializableComponent extends gw7 {
         if (!initialized) {
             // The component is only counted and marked here when performInit() returns false
             if (!performInit()) {
-                ((pu7) X).L0.incrementAndGet();
+                runtime.initializedCount.incrementAndGet();
                 initialized = true;
             }
             return;
         }
-        jx.r("Can't initialize twice");
+        StateErrors.fail("Can't initialize twice");
     }
 
     public abstract boolean performInit();
@@ -30,10 +30,10 @@ public abstract class InitializableComponent extends gw7 {
         if (initialized) {
             return;
         }
-        jx.r("Not initialized");
+        StateErrors.fail("Not initialized");
     }
 
-    public InitializableComponent(pu7 orchestrator, int mode) {
+    public InitializableComponent(MeasurementRuntime orchestrator, int mode) {
         super(orchestrator);
     }
 }

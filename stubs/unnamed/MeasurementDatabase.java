@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stand-in for Firebase Analytics' database (hidden name): it holds no rows here.
  */
-public class yz4 {
-    public lp5 E1(String appId) {
+public class MeasurementDatabase {
+    public ConfigRow getConfigRow(String appId) {
         return null;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for Firebase Analytics' EES runtime of one app (hidden name).
  */
-public class em5 {
+public class EesRuntime {
 }

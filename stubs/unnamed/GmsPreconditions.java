@@ -3,13 +3,13 @@ package unnamed;
 import android.text.TextUtils;
 
 /**
- * Stand-in for Play services' preconditions (hidden name): e rejects an empty string.
+ * Stand-in for Play services' preconditions (hidden name): checkNotEmpty rejects an empty string.
  */
-public final class re8 {
-    private re8() {
+public final class GmsPreconditions {
+    private GmsPreconditions() {
     }
 
-    public static String e(String value) {
+    public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
