@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -272,7 +273,7 @@ public final class QuickActionHandler implements k54 {
                 } catch (Exception e) {
                     Exception exc = e;
                     exc.printStackTrace();
-                    oa1.a().b(exc);
+                    FirebaseCrashlytics.getInstance().recordException(exc);
                     connectivityActions.openAirplaneModeSettings();
                     unit = unit2;
                     break;
@@ -297,7 +298,7 @@ public final class QuickActionHandler implements k54 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    oa1.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     AssistiveTouchUtils.showToast(cameraContext, cameraContext.getString(R.string.error_opening_camera, new Object[]{e.getMessage()}));
                 }
                 unit = unit2;
@@ -589,12 +590,12 @@ public final class QuickActionHandler implements k54 {
                 KeyInfoType keyInfoType = new KeyInfoType(0);
                 CallbackFactory scanCallback = new CallbackFactory(10);
                 String tag = keyInfoType.name;
-                zk1 scannerOptions = new zk1();
-                cc6 barcodeScanner;
+                GmsBarcodeScannerOptions scannerOptions = new GmsBarcodeScannerOptions();
+                GmsBarcodeScanner barcodeScanner;
                 try {
                     // A failure to create the scanner and a failure to start the scan show the
                     // same toast; only the log text differs.
-                    barcodeScanner = new cc6(notchAccessibilityService2, scannerOptions);
+                    barcodeScanner = new GmsBarcodeScanner(notchAccessibilityService2, scannerOptions);
                 } catch (Exception e6) {
                     Log.e(tag, "scanNow: Failed to get scanner client", e6);
                     String string4 = notchAccessibilityService2.getString(R.string.qr_scanner_unavailable);
@@ -604,13 +605,13 @@ public final class QuickActionHandler implements k54 {
                     break;
                 }
                 try {
-                    jr8 scanTask = barcodeScanner.b();
+                    BarcodeScanTask scanTask = barcodeScanner.startScan();
                     ResultCallback2 resultCallback = new ResultCallback2(keyInfoType, notchAccessibilityService2, scanCallback);
                     ScanResultListener scanResultListener = new ScanResultListener(8, resultCallback);
-                    cw1 executorSource = wq3.a;
-                    scanTask.e(executorSource, scanResultListener);
-                    scanTask.a(executorSource, new ScanFailureListener(keyInfoType, scanCallback));
-                    scanTask.d(executorSource, new ScanFailureListener(keyInfoType, scanCallback));
+                    Executor executorSource = TaskExecutors.MAIN_THREAD;
+                    scanTask.addOnSuccessListener(executorSource, scanResultListener);
+                    scanTask.addOnCanceledListener(executorSource, new ScanFailureListener(keyInfoType, scanCallback));
+                    scanTask.addOnFailureListener(executorSource, new ScanFailureListener(keyInfoType, scanCallback));
                     unit = unit2;
                     break;
                 } catch (ActivityNotFoundException e7) {
@@ -656,7 +657,7 @@ public final class QuickActionHandler implements k54 {
                         break;
                     } catch (Exception e9) {
                         Exception exc2 = e9;
-                        oa1.a().b(exc2);
+                        FirebaseCrashlytics.getInstance().recordException(exc2);
                         exc2.printStackTrace();
                         AssistiveTouchUtils.showToast(context11, context11.getString(R.string.something_went_wrong));
                         unit = unit2;
@@ -703,7 +704,7 @@ public final class QuickActionHandler implements k54 {
                         AssistiveTouchUtils.showToast(context12, context12.getString(R.string.write_settings_permission_is_not_granted));
                     } catch (SecurityException e) {
                         e.printStackTrace();
-                        oa1.a().b(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                         AssistiveTouchUtils.showToast(context12, context12.getString(R.string.write_settings_permission_is_not_granted));
                     }
                 }
@@ -744,7 +745,7 @@ public final class QuickActionHandler implements k54 {
                 } catch (Exception e10) {
                     Exception exc3 = e10;
                     exc3.printStackTrace();
-                    oa1.a().b(exc3);
+                    FirebaseCrashlytics.getInstance().recordException(exc3);
                     AssistiveTouchUtils.showToast(context13, context13.getString(R.string.write_settings_permission_is_not_granted));
                     unit = unit2;
                     break;
@@ -765,7 +766,7 @@ public final class QuickActionHandler implements k54 {
                 } catch (Exception e11) {
                     Exception exc4 = e11;
                     exc4.printStackTrace();
-                    oa1.a().b(exc4);
+                    FirebaseCrashlytics.getInstance().recordException(exc4);
                     AssistiveTouchUtils.showToast(context14, context14.getString(R.string.write_settings_permission_is_not_granted));
                     unit = unit2;
                     break;
@@ -1112,7 +1113,7 @@ public final class QuickActionHandler implements k54 {
                 // the toast.
                 Exception exc5 = gpsFailure;
                 exc5.printStackTrace();
-                oa1.a().b(exc5);
+                FirebaseCrashlytics.getInstance().recordException(exc5);
                 AssistiveTouchUtils.showToast(context16, context16.getString(R.string.failed_to_toggle_gps));
                 connectivityActions2.openLocationSettings();
                 unit = unit2;

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
+
 /**
- * Stand-in for Play services' TaskExecutors: a is MAIN_THREAD.
+ * Stand-in for Play services' TaskExecutors: MAIN_THREAD posts to the main looper.
  */
-public class wq3 {
-    public static final cw1 a = new cw1() {
+public class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the Play services code scanner's GmsBarcodeScannerOptions (default options).
  */
-public class zk1 {
+public class GmsBarcodeScannerOptions {
 }
