@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Forwards playback callbacks to the navigator, tracker, controller and listener proxy; the
+ * Forwards playback callbacks to the event dispatcher, tracker, controller and listener proxy; the
  * handles passed in are never read, and methods with empty bodies ignore their event.
  */
 public final class CallbackAdapter extends PlaybackCallback {
     public final ListenerProxy listenerProxy;
-    public final EventDispatcher2 navigator;
+    public final AdEventDispatcher eventDispatcher;
     public final PlayerController playerController;
     public final SetBackedTracker progressTracker;
 
-    public CallbackAdapter(CallbackOwner owner, EventDispatcher2 navigator, SetBackedTracker progressTracker,
+    public CallbackAdapter(CallbackOwner owner, AdEventDispatcher eventDispatcher, SetBackedTracker progressTracker,
             PlayerController playerController, ListenerProxy listenerProxy) {
-        this.navigator = navigator;
+        this.eventDispatcher = eventDispatcher;
         this.progressTracker = progressTracker;
         this.playerController = playerController;
         this.listenerProxy = listenerProxy;
@@ -26,7 +26,7 @@ public final class CallbackAdapter extends PlaybackCallback {
     @Override
     public final void onProgressUpdate(ObjectHandle handle) {
         // Every progress update sends the same fixed value 4, whatever handle arrives.
-        this.navigator.onProgress(4);
+        this.eventDispatcher.onProgress(4);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CallbackAdapter extends PlaybackCallback {
 
     @Override
     public final void onCompleted(ObjectHandle handle) {
-        this.navigator.onComplete();
+        this.eventDispatcher.onComplete();
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 public class ForwardingAdListener extends AdListenerBase {
     public final AdStateListener listener;
 
-    public ForwardingAdListener(SetBackedTracker setBackedTracker, AdLoadTracker loadTracker, AdClickTracker clickTracker, AdOpenTracker openTracker, AdCloseTracker closeTracker, AdImpressionTracker impressionTracker, AdRevenueTracker revenueTracker, AdAppEventTracker appEventTracker, EventDispatcher2 eventDispatcher2, AdStateListener stateListener, AdMetadataTracker metadataTracker) {
+    public ForwardingAdListener(SetBackedTracker setBackedTracker, AdLoadTracker loadTracker, AdClickTracker clickTracker, AdOpenTracker openTracker, AdCloseTracker closeTracker, AdImpressionTracker impressionTracker, AdRevenueTracker revenueTracker, AdAppEventTracker appEventTracker, AdEventDispatcher eventDispatcher, AdStateListener stateListener, AdMetadataTracker metadataTracker) {
         // The superclass takes the trackers in a different order from this constructor's
         // parameters.
-        super(setBackedTracker, loadTracker, clickTracker, openTracker, closeTracker, revenueTracker, eventDispatcher2, appEventTracker, metadataTracker, impressionTracker);
+        super(setBackedTracker, loadTracker, clickTracker, openTracker, closeTracker, revenueTracker, eventDispatcher, appEventTracker, metadataTracker, impressionTracker);
         listener = stateListener;
     }
 

@@ -389,7 +389,7 @@ public final class ProviderFactory implements Provider {
                 AdAppEventTracker storeE = (AdAppEventTracker) provider36.get();
 
                 LazyProvider provider37 = (LazyProvider) e1;
-                EventDispatcher2 events = (EventDispatcher2) provider37.get();
+                AdEventDispatcher events = (AdEventDispatcher) provider37.get();
 
                 LazyProvider provider38 = (LazyProvider) d;
                 AdStateListener v = (AdStateListener) provider38.get();

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class EventDispatcher2 extends wy1 implements sm8 {
-    public EventDispatcher2(Set set) {
+public final class AdEventDispatcher extends wy1 implements sm8 {
+    public AdEventDispatcher(Set set) {
         super(set);
     }
 
