@@ -8,6 +8,6 @@ public final class ErrorFactory {
     }
 
     public static RuntimeException unsupported(Object value) {
-        return CodecState2.failure(value);
+        return EncoderHelpers.failure(value);
     }
 }

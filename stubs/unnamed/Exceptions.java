@@ -8,6 +8,6 @@ public final class Exceptions {
     }
 
     public static RuntimeException forValue(Object value) {
-        return CodecState2.failure(value);
+        return EncoderHelpers.failure(value);
     }
 }

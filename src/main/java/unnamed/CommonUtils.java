@@ -13,6 +13,6 @@ public final class CommonUtils {
     }
 
     public static RuntimeException failure(Object value) {
-        return CodecState2.failure(value);
+        return EncoderHelpers.failure(value);
     }
 }

@@ -56,7 +56,7 @@ public final class ConfigMessage extends LiteMessage {
 
     @Override
     public final Object u(int methodToInvoke, GeneratedMessageLite defaultInstance) {
-        switch (CodecState2.ordinal(methodToInvoke)) {
+        switch (EncoderHelpers.ordinal(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:

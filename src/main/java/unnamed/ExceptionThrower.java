@@ -9,7 +9,7 @@ public final class ExceptionThrower implements Encoder {
 
     @Override
     public void reject(final Object value, final Object context) {
-        throw CodecState2.failure(value);
+        throw EncoderHelpers.failure(value);
     }
 
     static {

@@ -55,7 +55,7 @@ public final class MenuItemProto extends GeneratedMessageLite {
 
     @Override
     public final Object u(final int n, final GeneratedMessageLite message) {
-        switch (CodecState2.ordinal(n)) {
+        switch (EncoderHelpers.ordinal(n)) {
             default: {
                 throw null;
             }

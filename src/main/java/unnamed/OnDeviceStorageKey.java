@@ -39,7 +39,7 @@ public final class OnDeviceStorageKey {
         // Reserves 22 + 12 = 34 characters for the two labels, 1 for the closing brace, and the
         // digits of both values.
         StringBuilder sb = new StringBuilder(String.valueOf(j).length() + 34 + String.valueOf(i).length() + 1);
-        CodecState2.appendLong(sb, "OnDeviceStorageKey{id=", j, ", eventType=");
-        return CodecState2.finishInt(i, "}", sb);
+        EncoderHelpers.appendLong(sb, "OnDeviceStorageKey{id=", j, ", eventType=");
+        return EncoderHelpers.finishInt(i, "}", sb);
     }
 }

@@ -147,7 +147,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
 
     @Override
     public final Object dispatch(int method) {
-        switch (CodecState2.methodCode(method)) {
+        switch (EncoderHelpers.methodCode(method)) {
             case 0:
                 return (byte) 1;
             case 2:

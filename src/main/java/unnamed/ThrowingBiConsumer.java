@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Encoder that never encodes. Every accept throws the exception built by CodecState2.unsupported
+ * Encoder that never encodes. Every accept throws the exception built by EncoderHelpers.unsupported
  * for the given object.
  */
 public final class ThrowingBiConsumer implements Encoder {
@@ -15,6 +15,6 @@ public final class ThrowingBiConsumer implements Encoder {
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw CodecState2.unsupported(obj);
+        throw EncoderHelpers.unsupported(obj);
     }
 }

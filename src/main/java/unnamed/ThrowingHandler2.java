@@ -14,6 +14,6 @@ public final class ThrowingHandler2 implements Encoder {
 
    @Override
    public final void check(Object value, Object context) {
-      throw CodecState2.unsupported(value);
+      throw EncoderHelpers.unsupported(value);
    }
 }

@@ -5,7 +5,7 @@ public final class ThrowingHandler3 implements rk2 {
 
    @Override
    public final void a(Object error, Object message) {
-      throw CodecState2.errorFor(error);
+      throw EncoderHelpers.errorFor(error);
    }
 
    static {

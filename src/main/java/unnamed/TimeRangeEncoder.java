@@ -16,11 +16,11 @@ public final class TimeRangeEncoder implements rk2 {
         TimestampEncoderFactory timestampEncoderFactory = new TimestampEncoderFactory(1);
         HashMap timestampFieldEncoderFactories = new HashMap();
         timestampFieldEncoderFactories.put(TimestampType.class, timestampEncoderFactory);
-        startMsField = new d91("startMs", CodecState2.build(timestampFieldEncoderFactories));
+        startMsField = new d91("startMs", EncoderHelpers.build(timestampFieldEncoderFactories));
         TimestampEncoderFactory timestampEncoderFactory2 = new TimestampEncoderFactory(2);
         HashMap timestampFieldEncoderFactories2 = new HashMap();
         timestampFieldEncoderFactories2.put(TimestampType.class, timestampEncoderFactory2);
-        endMsField = new d91("endMs", CodecState2.build(timestampFieldEncoderFactories2));
+        endMsField = new d91("endMs", EncoderHelpers.build(timestampFieldEncoderFactories2));
     }
 
     @Override

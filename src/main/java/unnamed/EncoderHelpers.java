@@ -5,11 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * protobuf-lite's method codes: turns the 1-based code a message's dispatch receives into the
- * 0-based MethodToInvoke ordinal.
+ * Helpers of the message encoders: protobuf-lite's method codes (the 1-based code a message's
+ * dispatch receives turned into the 0-based MethodToInvoke ordinal), the error for a type with no
+ * encoder, a copied field-property map and toString pieces.
  */
-public final class CodecState2 {
-    private CodecState2() {
+public final class EncoderHelpers {
+    private EncoderHelpers() {
     }
 
     public static Map build(HashMap properties) {
