@@ -63,14 +63,14 @@ public final class LeveledLogger implements w46, l01, vc6 {
         return logger;
     }
 
-    public static String truncateTag(String str) {
-        int length = str.length();
+    public static String truncateTag(String tag) {
+        int length = tag.length();
         StringBuilder sb = new StringBuilder(23);
         sb.append("");
         if (length >= 20) {
-            sb.append(str.substring(0, 20));
+            sb.append(tag.substring(0, 20));
         } else {
-            sb.append(str);
+            sb.append(tag);
         }
         return sb.toString();
     }
@@ -85,42 +85,42 @@ public final class LeveledLogger implements w46, l01, vc6 {
         return level;
     }
 
-    public final void debug(String str, String str2, Throwable... thArr) {
-        if (level <= 3) {
-            if (thArr.length >= 1) {
-                Log.d(str, str2, thArr[0]);
+    public final void debug(String tag, String message, Throwable... throwables) {
+        if (level <= Log.DEBUG) {
+            if (throwables.length >= 1) {
+                Log.d(tag, message, throwables[0]);
             } else {
-                Log.d(str, str2);
+                Log.d(tag, message);
             }
         }
     }
 
-    public final void error(String str, String str2, Throwable... th) {
-        if (level <= 6) {
-            if (th.length >= 1) {
-                Log.e(str, str2, th[0]);
+    public final void error(String tag, String message, Throwable... throwables) {
+        if (level <= Log.ERROR) {
+            if (throwables.length >= 1) {
+                Log.e(tag, message, throwables[0]);
             } else {
-                Log.e(str, str2);
+                Log.e(tag, message);
             }
         }
     }
 
-    public final void info(String str, String str2, Throwable... th) {
-        if (level <= 4) {
-            if (th.length >= 1) {
-                Log.i(str, str2, th[0]);
+    public final void info(String tag, String message, Throwable... throwables) {
+        if (level <= Log.INFO) {
+            if (throwables.length >= 1) {
+                Log.i(tag, message, throwables[0]);
             } else {
-                Log.i(str, str2);
+                Log.i(tag, message);
             }
         }
     }
 
-    public final void warn(String str, String str2, Throwable... th) {
-        if (level <= 5) {
-            if (th.length >= 1) {
-                Log.w(str, str2, th[0]);
+    public final void warn(String tag, String message, Throwable... throwables) {
+        if (level <= Log.WARN) {
+            if (throwables.length >= 1) {
+                Log.w(tag, message, throwables[0]);
             } else {
-                Log.w(str, str2);
+                Log.w(tag, message);
             }
         }
     }
