@@ -202,15 +202,15 @@ public abstract class AssistiveTouchUtils {
         }
     }
 
-    public static final void createHomeScreenShortcut(int i, Activity activity, String str, Intent intent) {
+    public static final void createHomeScreenShortcut(int shortcutId, Activity activity, String label, Intent intent) {
         if (Build.VERSION.SDK_INT >= 26) {
             Object systemService = activity.getSystemService("shortcut");
             systemService.getClass();
             ShortcutManager shortcutManager = (ShortcutManager) systemService;
             ShortcutHelper.prepare();
-            // The shortcut id is "action_notch_actions_shortcut_" plus i, so i = 4 gives
-            // "action_notch_actions_shortcut_4" and equal i values share one id.
-            ShortcutInfo build = new ShortcutInfo.Builder(activity, "action_notch_actions_shortcut_".concat(String.valueOf(i))).setShortLabel(str).setIcon(Icon.createWithResource(activity, R.mipmap.ic_launcher)).setIntent(intent).build();
+            // The shortcut id is "action_notch_actions_shortcut_" plus shortcutId, so shortcutId = 4
+            // gives "action_notch_actions_shortcut_4" and equal shortcutId values share one id.
+            ShortcutInfo build = new ShortcutInfo.Builder(activity, "action_notch_actions_shortcut_".concat(String.valueOf(shortcutId))).setShortLabel(label).setIcon(Icon.createWithResource(activity, R.mipmap.ic_launcher)).setIntent(intent).build();
             build.getClass();
             // A false result from the pin request leads to the unsupported-launcher toast, and
             // nothing is retried.
@@ -226,20 +226,20 @@ public abstract class AssistiveTouchUtils {
         Intent.ShortcutIconResource fromContext = Intent.ShortcutIconResource.fromContext(activity, R.mipmap.ic_launcher);
         Intent intent3 = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
         intent3.putExtra("android.intent.extra.shortcut.INTENT", intent);
-        intent3.putExtra("android.intent.extra.shortcut.NAME", str);
+        intent3.putExtra("android.intent.extra.shortcut.NAME", label);
         intent3.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", fromContext);
         intent3.putExtra("duplicate", false);
         activity.sendBroadcast(intent3);
     }
 
-    public static final String getAppName(Context context, String str) {
+    public static final String getAppName(Context context, String packageName) {
         AppNameResult appNameResult = null;
-        if (str != null) {
+        if (packageName != null) {
             AppNameCacheEntry appNameCacheEntry;
             synchronized (AppNameCache.lock) {
                 // Only the map read is held under the lock; the entry's fields are read after the
                 // lock is released.
-                appNameCacheEntry = (AppNameCacheEntry) AppNameCache.cache.get(str);
+                appNameCacheEntry = (AppNameCacheEntry) AppNameCache.cache.get(packageName);
             }
             // An entry older than AppNameCache.maxAgeMillis is ignored, not removed. The lookup
             // below does not store its result back into the cache.
@@ -251,9 +251,9 @@ public abstract class AssistiveTouchUtils {
             }
         }
         ApplicationInfo applicationInfo = null;
-        if (str != null) {
+        if (packageName != null) {
             try {
-                applicationInfo = context.getPackageManager().getApplicationInfo(str, 0);
+                applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
@@ -263,12 +263,12 @@ public abstract class AssistiveTouchUtils {
         return applicationLabel.toString();
     }
 
-    public static final int resolveThemeAttr(Context context, int i) {
+    public static final int resolveThemeAttr(Context context, int attr) {
         context.getClass();
         TypedValue typedValue = new TypedValue();
         // The attribute is always resolved against Theme_AssistiveTouch, not the caller's theme.
         // An unresolved attribute leaves data at the TypedValue default of 0.
-        new ThemedContextWrapper(context, R.style.Theme_AssistiveTouch).getTheme().resolveAttribute(i, typedValue, true);
+        new ThemedContextWrapper(context, R.style.Theme_AssistiveTouch).getTheme().resolveAttribute(attr, typedValue, true);
         return typedValue.data;
     }
 
@@ -388,10 +388,10 @@ public abstract class AssistiveTouchUtils {
         return Color.parseColor(isDarkMode(context) ? "#1A1A1A" : "#E6E1E5");
     }
 
-    public static final int dpToPx(int i) {
+    public static final int dpToPx(int dp) {
         // Uses the system display density rather than a context's, and truncates toward zero: 10
         // dp at density 2.75 gives 27 px.
-        return (int) (i * Resources.getSystem().getDisplayMetrics().density);
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
@@ -483,14 +483,14 @@ public abstract class AssistiveTouchUtils {
         return string;
     }
 
-    public static final Intent createShortcutIntent(int i, Activity activity, String str, Intent intent) {
+    public static final Intent createShortcutIntent(int shortcutId, Activity activity, String label, Intent intent) {
         Intent createShortcutResultIntent;
         if (Build.VERSION.SDK_INT >= 26) {
             Object systemService = activity.getSystemService("shortcut");
             systemService.getClass();
             ShortcutManager shortcutManager = (ShortcutManager) systemService;
             ShortcutHelper.prepare();
-            ShortcutInfo build = new ShortcutInfo.Builder(activity, "action_notch_actions_shortcut_".concat(String.valueOf(i))).setShortLabel(str).setIcon(Icon.createWithResource(activity, R.mipmap.ic_launcher)).setIntent(intent).build();
+            ShortcutInfo build = new ShortcutInfo.Builder(activity, "action_notch_actions_shortcut_".concat(String.valueOf(shortcutId))).setShortLabel(label).setIcon(Icon.createWithResource(activity, R.mipmap.ic_launcher)).setIntent(intent).build();
             build.getClass();
             // On API 26 and above this may be null, and then null is returned to the caller. The
             // legacy extras are added too, so receivers reading the old keys get the same intent,
@@ -498,7 +498,7 @@ public abstract class AssistiveTouchUtils {
             createShortcutResultIntent = shortcutManager.createShortcutResultIntent(build);
             if (createShortcutResultIntent != null) {
                 createShortcutResultIntent.putExtra("android.intent.extra.shortcut.INTENT", intent);
-                createShortcutResultIntent.putExtra("android.intent.extra.shortcut.NAME", str);
+                createShortcutResultIntent.putExtra("android.intent.extra.shortcut.NAME", label);
                 createShortcutResultIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(activity, R.mipmap.ic_launcher));
                 createShortcutResultIntent.putExtra("duplicate", false);
                 return createShortcutResultIntent;
@@ -509,7 +509,7 @@ public abstract class AssistiveTouchUtils {
             Intent.ShortcutIconResource fromContext = Intent.ShortcutIconResource.fromContext(activity, R.mipmap.ic_launcher);
             createShortcutResultIntent = new Intent();
             createShortcutResultIntent.putExtra("android.intent.extra.shortcut.INTENT", intent);
-            createShortcutResultIntent.putExtra("android.intent.extra.shortcut.NAME", str);
+            createShortcutResultIntent.putExtra("android.intent.extra.shortcut.NAME", label);
             createShortcutResultIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", fromContext);
             createShortcutResultIntent.putExtra("duplicate", false);
         }
@@ -642,11 +642,11 @@ public abstract class AssistiveTouchUtils {
         return string2;
     }
 
-    public static final boolean hasAllPermissions(Context context, List list) {
+    public static final boolean hasAllPermissions(Context context, List permissions) {
         // A null or empty list counts as all granted. The first permission whose result is not 0
         // (PERMISSION_GRANTED) ends the check with false.
-        if (list != null && !list.isEmpty()) {
-            Iterator it = list.iterator();
+        if (permissions != null && !permissions.isEmpty()) {
+            Iterator it = permissions.iterator();
             while (it.hasNext()) {
                 if (context.checkSelfPermission((String) it.next()) != 0) {
                     return false;
@@ -666,7 +666,7 @@ public abstract class AssistiveTouchUtils {
         return ColorMath.luminance(blendColor(PreferenceStore.getOverlayScale(), selectedColor)) > 0.179d;
     }
 
-    public static final void loadActionIcon(Context context, ImageView imageView, MenuItemType menuItemType, int i, String str, Integer num) {
+    public static final void loadActionIcon(Context context, ImageView imageView, MenuItemType menuItemType, int index, String grid, Integer tint) {
         menuItemType.getClass();
         LinkedHashMap linkedHashMap = iconResCache;
         if (linkedHashMap == null) {
@@ -711,45 +711,45 @@ public abstract class AssistiveTouchUtils {
                 drawable = drawable2;
             }
         }
-        String str2 = null;
+        String storedValue = null;
         // Branches go by enum ordinal, not by name. Inserting or reordering MenuItemType constants
         // silently changes which types read a stored value here, so ordinals 15, 37 and 38 must
         // keep pointing at the intended types.
         switch (menuItemType.ordinal()) {
             case 15:
                 SharedPreferences prefs = PreferenceStore.prefs;
-                // Grid values are looked up under page i + 100, so i = 3 reads page 103. str is
-                // passed through unchanged.
-                str2 = PreferenceStore.getPageValueForGrid(i + 100, "asdfgfdsasdffdfm", str);
+                // Grid values are looked up under page index + 100, so index = 3 reads page 103.
+                // grid is passed through unchanged.
+                storedValue = PreferenceStore.getPageValueForGrid(index + 100, "asdfgfdsasdffdfm", grid);
                 break;
             case 37:
                 SharedPreferences prefs2 = PreferenceStore.prefs;
-                str2 = PreferenceStore.getPageValueForGrid(i + 100, "mu2n2e2er2has2an", str);
+                storedValue = PreferenceStore.getPageValueForGrid(index + 100, "mu2n2e2er2has2an", grid);
                 break;
             case 38:
                 SharedPreferences prefs3 = PreferenceStore.prefs;
-                str2 = PreferenceStore.getPageValueForGrid(i + 100, "ss8pkg8name8", str);
+                storedValue = PreferenceStore.getPageValueForGrid(index + 100, "ss8pkg8name8", grid);
                 break;
         }
         // With no stored value (null or empty), the type's icon is shown with the optional tint. A
-        // null num removes any tint.
-        if (str2 == null || str2.length() == 0) {
+        // null tint removes any tint.
+        if (storedValue == null || storedValue.length() == 0) {
             imageView.setImageDrawable(drawable);
-            imageView.setImageTintList(num != null ? ColorStateList.valueOf(num.intValue()) : null);
+            imageView.setImageTintList(tint != null ? ColorStateList.valueOf(tint.intValue()) : null);
             return;
         }
         imageView.setImageDrawable(drawable);
         // The tint is cleared before the asynchronous load, so the placeholder shows untinted
-        // while it waits. num is still handed to the callback.
+        // while it waits. tint is still handed to the callback.
         imageView.setImageTintList(null);
         long nanoTime = System.nanoTime();
         // Each call overwrites the tag with a fresh nanoTime stamp and gives the same stamp to the
         // callback. The view therefore only ever carries the stamp of its latest request.
         imageView.setTag(Long.valueOf(nanoTime));
-        AppNameCache.lock.load(context, str2, new IconLoadCallback(imageView, nanoTime, drawable, num));
+        AppNameCache.lock.load(context, storedValue, new IconLoadCallback(imageView, nanoTime, drawable, tint));
     }
 
-    public static final void openCustomTab(Context context, String str) {
+    public static final void openCustomTab(Context context, String url) {
         context.getClass();
         try {
             BrowserTabBuilder builder = new BrowserTabBuilder(2);
@@ -758,7 +758,7 @@ public abstract class AssistiveTouchUtils {
             builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
             builderIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
             BrowserTabRequest request = builder.build();
-            Uri uri = Uri.parse(str);
+            Uri uri = Uri.parse(url);
             Intent tabIntent = (Intent) request.intent;
             tabIntent.setData(uri);
             // Any exception, including no app able to open the URI, ends in a generic toast
@@ -769,13 +769,13 @@ public abstract class AssistiveTouchUtils {
         }
     }
 
-    public static final void setRoundedBackground(View view, int i, List list) {
+    public static final void setRoundedBackground(View view, int color, List radii) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
-        gradientDrawable.setColor(i);
+        gradientDrawable.setColor(color);
         // setCornerRadii needs eight values, an x and y radius per corner, starting top-left and
         // going clockwise. Shape 0 is a rectangle.
-        gradientDrawable.setCornerRadii(CollectionUtil.toFloatArray(list));
+        gradientDrawable.setCornerRadii(CollectionUtil.toFloatArray(radii));
         view.setBackground(gradientDrawable);
     }
 
@@ -788,31 +788,31 @@ public abstract class AssistiveTouchUtils {
         view.setForeground(rippleDrawable);
     }
 
-    public static final void setUniformRoundedBackground(View view, int i, float f) {
+    public static final void setUniformRoundedBackground(View view, int color, float radius) {
         // The same radius fills all eight x/y slots, so every corner is equally round.
-        setRoundedBackground(view, i, ListUtil.asList(new Float[]{Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f)}));
+        setRoundedBackground(view, color, ListUtil.asList(new Float[]{Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius)}));
     }
 
-    public static final void setRoundedBackgroundWithRipple(View view, int i, float f) {
+    public static final void setRoundedBackgroundWithRipple(View view, int color, float radius) {
         if (view == null) {
             return;
         }
-        setRoundedBackground(view, i, ListUtil.asList(new Float[]{Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f)}));
+        setRoundedBackground(view, color, ListUtil.asList(new Float[]{Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius)}));
         addRippleForeground(view);
     }
 
-    public static final void setRoundedStrokeBackground(View view, int i, float f, int i2, float f2) {
+    public static final void setRoundedStrokeBackground(View view, int color, float radius, int strokeColor, float strokeWidth) {
         if (view == null) {
             return;
         }
-        List asList = ListUtil.asList(new Float[]{Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f), Float.valueOf(f)});
+        List asList = ListUtil.asList(new Float[]{Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius)});
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
-        gradientDrawable.setColor(i);
+        gradientDrawable.setColor(color);
         gradientDrawable.setCornerRadii(CollectionUtil.toFloatArray(asList));
         // The stroke width is truncated to whole pixels, so 1.5 becomes 1. A dash width and gap of
         // 0 draw a solid line.
-        gradientDrawable.setStroke((int) f2, i2, 0.0f, 0.0f);
+        gradientDrawable.setStroke((int) strokeWidth, strokeColor, 0.0f, 0.0f);
         view.setBackground(gradientDrawable);
         addRippleForeground(view);
     }
@@ -821,17 +821,17 @@ public abstract class AssistiveTouchUtils {
         new AlertDialogBuilder(context).setTitle(context.getString(R.string.accessibility_permission_disclosure)).setMessage(context.getString(R.string.accessibility_permission_dialog_text)).setPositiveButton("AGREE", new DialogClickListener(context, 0)).setNegativeButton("NOT NOW", new NotNowClickListener(2)).setNeutralButton(context.getString(R.string.tutorial), new DialogClickListener(context, 1)).show();
     }
 
-    public static final void showDeleteConfirmation(Context context, int i, MenuCallback menuCallback) {
+    public static final void showDeleteConfirmation(Context context, int count, MenuCallback menuCallback) {
         if (context == null) {
             return;
         }
         String string;
         // Counts of 1 or less, including 0, use the singular message; larger counts are formatted
         // into the plural one.
-        if (i <= 1) {
+        if (count <= 1) {
             string = context.getString(R.string.are_you_sure_you_want_to_delete_this_file);
         } else {
-            string = context.getString(R.string.are_you_sure_you_want_to_delete_these_files, Integer.valueOf(i));
+            string = context.getString(R.string.are_you_sure_you_want_to_delete_these_files, Integer.valueOf(count));
         }
         string.getClass();
         ConfirmDialogBuilder builder = new ConfirmDialogBuilder(context, 0).withTitle(context.getString(R.string.delete_file));
@@ -841,10 +841,10 @@ public abstract class AssistiveTouchUtils {
         positiveButton.display();
     }
 
-    public static final VideoQualityEnum parseVideoQuality(String str) {
+    public static final VideoQualityEnum parseVideoQuality(String name) {
         // Matching is exact and case-sensitive. Any other text returns null, and a null argument
         // throws NullPointerException from the string switch.
-        switch (str) {
+        switch (name) {
             case "LOWEST":
                 return VideoQualityEnum.LOWEST;
             case "HD":
