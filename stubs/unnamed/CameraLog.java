@@ -16,4 +16,12 @@ public final class CameraLog {
     public static boolean isInfoEnabled() {
         return Log.isLoggable("CXCP", Log.INFO);
     }
+
+    public static boolean isWarnEnabled() {
+        return Log.isLoggable("CXCP", Log.WARN);
+    }
+
+    public static boolean isErrorEnabled() {
+        return Log.isLoggable("CXCP", Log.ERROR);
+    }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public class CameraStateMachine {
     public final Object stateLock = new Object();
     public Object currentGraph;
-    public j20 state = j20.CLOSED;
+    public CameraInternalState state = CameraInternalState.CLOSED;
 
-    public void transition(j20 newState, Object cause) {
+    public void transition(CameraInternalState newState, Object cause) {
         state = newState;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for a CameraX camera-pipe holder of the current capture session.
  */
 public class CaptureHolder {
-    public CameraSessionHolder2 session;
+    public CaptureSession session;
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for the CameraX camera-pipe listener told when a session configuration is released.
  */
 public interface ConfigListener {
-    void onRelease(hb3 config);
+    void onRelease(SessionSurfaceConfig config);
 }

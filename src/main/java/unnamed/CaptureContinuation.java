@@ -159,7 +159,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
             case 6:
                 return new CaptureContinuation((ComparableEvent) target, completion, 6);
             case 7:
-                return new CaptureContinuation((hb3) target, completion, 7);
+                return new CaptureContinuation((SessionSurfaceConfig) target, completion, 7);
             case 8:
                 return new CaptureContinuation((PendingCapture) target, completion, 8);
             case 9:
@@ -197,7 +197,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 2: {
                 ResultChecks.throwOnFailure(result);
-                CameraSessionHolder2 session = ((CaptureHolder) this.target).session;
+                CaptureSession session = ((CaptureHolder) this.target).session;
                 if (session != null) {
                     session.close();
                 }
@@ -209,7 +209,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 if (screenFlash != null) {
                     screenFlash.clear();
                 }
-                if (i88.isLoggable("CXCP")) {
+                if (CameraLog.isDebugEnabled("CXCP")) {
                     Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
                 }
                 return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 7: {
                 ResultChecks.throwOnFailure(result);
-                hb3 config = (hb3) this.target;
+                SessionSurfaceConfig config = (SessionSurfaceConfig) this.target;
                 if (config != null) {
                     ConfigListener listener = config.listener;
                     if (listener != null) {
@@ -335,7 +335,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                 // If the camera was closed before this job runs, all graph and surface setup is
                 // skipped and Unit is still returned.
                 if (((UseCaseCamera) this.target).closeState.isClosed()) {
-                    if (i88.isLoggable("CXCP")) {
+                    if (CameraLog.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
                     }
                 } else {
@@ -348,13 +348,13 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                     // stored. From any other state it passes through CLOSING first; if it is
                     // already CLOSED, no transition is fired.
                     synchronized (stateMachine.stateLock) {
-                        if (i88.isLoggable("CXCP")) {
+                        if (CameraLog.isDebugEnabled("CXCP")) {
                             Log.d("CXCP", "Camera graph updated from " + stateMachine.currentGraph + " to " + newSession);
                         }
-                        j20 previousState = stateMachine.state;
-                        j20 closedState = j20.CLOSED;
+                        CameraInternalState previousState = stateMachine.state;
+                        CameraInternalState closedState = CameraInternalState.CLOSED;
                         if (previousState != closedState) {
-                            stateMachine.transition(j20.CLOSING, null);
+                            stateMachine.transition(CameraInternalState.CLOSING, null);
                             stateMachine.transition(closedState, null);
                         }
                         stateMachine.currentGraph = newSession;
@@ -386,11 +386,11 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                     Map streamMap = (Map) ((UseCaseCamera) this.target).cameraGraph.streamMapFlow.getValue();
                     UseCaseCamera camera = (UseCaseCamera) this.target;
                     DeviceStateHolder useCases = (DeviceStateHolder) camera.useCaseFlow.getValue();
-                    hb3 selected;
+                    SessionSurfaceConfig selected;
                     // A selected config is read only while the use cases report ready. Otherwise
                     // selected stays null and the surface search is skipped.
                     if (((ReadyState) useCases.readyFlow.getValue()).isReady()) {
-                        selected = (hb3) useCases.selectedConfigFlow.getValue();
+                        selected = (SessionSurfaceConfig) useCases.selectedConfigFlow.getValue();
                     } else {
                         selected = null;
                     }
@@ -417,7 +417,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                             StreamId streamId = (StreamId) CollectionUtil.first(camera.cameraGraph.resolveStreamIds(Collections.singletonList(surface)));
                         }
                     }
-                    if (i88.isLoggable("CXCP")) {
+                    if (CameraLog.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
                     }
                     // Readiness is read again from the flow here instead of reusing the earlier
@@ -452,7 +452,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                                     }
                                     DeferrableSurfaces.incrementAll(list);
                                 } catch (DetailedException exception) {
-                                    if (i88.isWarnEnabled()) {
+                                    if (CameraLog.isWarnEnabled()) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
                                     CoroutineRunner.launch(surfaceManager.runner.scope, null, null, new ActionSuspendLambda(useCaseState, exception, null, 26), 3);
@@ -471,7 +471,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
                         // running one.
                         kx.invokeOnCompletion(CaptureCallbacks.NO_OP);
                     } else {
-                        if (i88.isErrorEnabled()) {
+                        if (CameraLog.isErrorEnabled()) {
                             Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                         }
                     }

@@ -6,9 +6,9 @@ public final class CaptureRequest {
     public final ArrayList captureConfigs;
     public final int captureMode;
     public final int flashType;
-    public final yd0 result;
+    public final CaptureRequestResult result;
 
-    public CaptureRequest(ArrayList captureConfigs, int captureMode, int flashType, yd0 result) {
+    public CaptureRequest(ArrayList captureConfigs, int captureMode, int flashType, CaptureRequestResult result) {
         this.captureConfigs = captureConfigs;
         this.captureMode = captureMode;
         this.flashType = flashType;

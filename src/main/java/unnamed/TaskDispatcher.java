@@ -246,23 +246,23 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 11: {
                     CameraSurfaceProvider provider = (CameraSurfaceProvider) subject;
-                    mo3 output = (mo3) data;
+                    SurfaceRequest output = (SurfaceRequest) data;
                     provider.getClass();
                     // The texture is sized to the output's resolution and detached from its GL
                     // context at once. The new surface and texture are both handed to the
                     // callback.
                     SurfaceTexture texture = new SurfaceTexture(0);
-                    texture.setDefaultBufferSize(output.b.getWidth(), output.b.getHeight());
+                    texture.setDefaultBufferSize(output.resolution.getWidth(), output.resolution.getHeight());
                     texture.detachFromGLContext();
                     Surface surface = new Surface(texture);
-                    output.a(surface, ExecutorProvider.executor(), new DelegatingCallback(0, surface, texture));
+                    output.provideSurface(surface, ExecutorProvider.executor(), new DelegatingCallback(0, surface, texture));
                     return;
                 }
                 case 12: {
-                    mu2 request = (mu2) subject;
+                    ProcessingRequest request = (ProcessingRequest) subject;
                     Bitmap bitmap = (Bitmap) data;
                     AbstractAtomicHelper.debug("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + request.a);
-                    x33 session = request.g;
+                    RequestWithCallback session = request.g;
                     // These callbacks must run on the main thread, and the check comes before
                     // session flag g is read.
                     Validation.checkMainThread();
@@ -274,10 +274,10 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 13: {
-                    mu2 request = (mu2) subject;
+                    ProcessingRequest request = (ProcessingRequest) subject;
                     AutoCloseable closeable = (ImageFrame) data;
                     AbstractAtomicHelper.debug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + request.a);
-                    x33 session = request.g;
+                    RequestWithCallback session = request.g;
                     Validation.checkMainThread();
                     if (session.g) {
                         // Once session flag g is set, the frame is closed instead of processed, so
@@ -296,10 +296,10 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 case 14: {
-                    mu2 request = (mu2) subject;
+                    ProcessingRequest request = (ProcessingRequest) subject;
                     CaptureError error = (CaptureError) data;
                     AbstractAtomicHelper.warn("ProcessingRequest", "onProcessFailure: request ID = " + request.a, error);
-                    x33 session = request.g;
+                    RequestWithCallback session = request.g;
                     Validation.checkMainThread();
                     if (!session.g) {
                         StateChecks.checkState("onImageCaptured() must be called before onFinalResult()", session.c.Y.isDone());
@@ -371,7 +371,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 22: {
                     RequestRegistry registry = (RequestRegistry) subject;
-                    x33 session = (x33) data;
+                    RequestWithCallback session = (RequestWithCallback) data;
                     registry.activeRequests.remove(session);
                     return;
                 }

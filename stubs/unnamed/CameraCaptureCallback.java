@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for CameraX's CameraCaptureCallback: told of a capture's progress and result.
  */
-public abstract class i00 {
+public abstract class CameraCaptureCallback {
 }

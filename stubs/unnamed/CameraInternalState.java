@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for CameraX's camera states.
  */
-public enum j20 {
+public enum CameraInternalState {
     CLOSING,
     CLOSED
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Stand-in for CameraX's RequestWithCallback: a is the take-picture request, g its aborted flag,
  * c.Y the capture future, and a() marks the request complete.
  */
-public class x33 {
+public class RequestWithCallback {
     public final ProcessorHolder a;
     public final Capture c = new Capture();
     public boolean g;
     public boolean completed;
 
-    public x33(ProcessorHolder a) {
+    public RequestWithCallback(ProcessorHolder a) {
         this.a = a;
     }
 

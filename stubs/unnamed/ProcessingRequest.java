@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stand-in for CameraX's ProcessingRequest: a is its request id, g its callback.
  */
-public class mu2 {
+public class ProcessingRequest {
     public final int a;
-    public final x33 g;
+    public final RequestWithCallback g;
 
-    public mu2(int a, x33 g) {
+    public ProcessingRequest(int a, RequestWithCallback g) {
         this.a = a;
         this.g = g;
     }

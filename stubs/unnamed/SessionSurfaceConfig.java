@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for a CameraX session configuration: its session surfaces, its deferrable surfaces
  * and the listener told when it is released.
  */
-public class hb3 {
+public class SessionSurfaceConfig {
     public final Surfaces surfaces = new Surfaces();
     public final List deferrables = new ArrayList();
     public ConfigListener listener;

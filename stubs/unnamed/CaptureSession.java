@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a CameraX camera-pipe capture session; there is no camera, so closing it has
  * nothing to release.
  */
-public class CameraSessionHolder2 {
+public class CaptureSession {
     public void close() {
     }
 }

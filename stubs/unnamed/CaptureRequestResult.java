@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the result a CameraX camera-pipe capture request completes.
  */
-public class yd0 {
+public class CaptureRequestResult {
 }
