@@ -13,7 +13,7 @@ public final class InterscrollerAdProxy extends BaseBinderProxy implements IInte
         Parcel request = obtainRequest();
         // Transaction code 1. The reply parcel is handed on unrecycled.
         Parcel reply = transactAndReadReply(request, 1);
-        return e44.k(reply);
+        return ObjectWrappers.readFrom(reply);
     }
 
     public final boolean readBoolean() {

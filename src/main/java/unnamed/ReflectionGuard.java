@@ -3,19 +3,19 @@ package unnamed;
 /**
  * An encoder that rejects every value; encode always throws.
  */
-public final class ReflectionGuard implements ValueEncoder {
+public final class ReflectionGuard implements ObjectEncoder {
     public static final ReflectionGuard INSTANCE = new ReflectionGuard();
 
     static {
         // When the class loads, this builds a descriptor carrying field tags 1 through 5 under
-        // FieldAnnotation.
-        Class<FieldAnnotation> fieldType = FieldAnnotation.class;
-        DescriptorBuilder.build(DescriptorBuilder.withAnnotation(fieldType,
-                DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(fieldType,
-                        DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(fieldType,
-                                DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(fieldType,
-                                        DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(fieldType,
-                                                new FieldSpec(1)), 2)), 3)), 4)), 5)));
+        // Protobuf.
+        Class<Protobuf> fieldType = Protobuf.class;
+        Descriptors.register(Descriptors.withType(fieldType,
+                Descriptors.withIndex(Descriptors.withType(fieldType,
+                        Descriptors.withIndex(Descriptors.withType(fieldType,
+                                Descriptors.withIndex(Descriptors.withType(fieldType,
+                                        Descriptors.withIndex(Descriptors.withType(fieldType,
+                                                new AtProtobuf(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ThrowingErrorHandler implements ErrorSink {
+public final class ThrowingErrorHandler implements ObjectEncoder {
   public static final ThrowingErrorHandler INSTANCE;
   
   static {
     INSTANCE = new ThrowingErrorHandler();
-    Reflection.register(Reflection.entry(Item.class, new ItemFactory(1)));
+    Descriptors.register(Descriptors.withType(Item.class, new AtProtobuf(1)));
   }
   
   @Override
-  public final void report(Object first, Object second) {
+  public final void encode(Object first, Object second) {
     throw CommonUtils.failure(first);
   }
 }

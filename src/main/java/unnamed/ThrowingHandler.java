@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ThrowingHandler implements ValueEncoder {
+public final class ThrowingHandler implements ObjectEncoder {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        Class<TargetType> firstType = TargetType.class;
-        Class<TargetType> secondType = TargetType.class;
-        Descriptors.register(Descriptors.withType(TargetType.class,
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        Descriptors.register(Descriptors.withType(Protobuf.class,
                 Descriptors.withIndex(Descriptors.withType(secondType,
-                        Descriptors.withIndex(Descriptors.withType(firstType, new DescriptorSeed(1)), 2)), 3)));
+                        Descriptors.withIndex(Descriptors.withType(firstType, new AtProtobuf(1)), 2)), 3)));
     }
 
     @Override

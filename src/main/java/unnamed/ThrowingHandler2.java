@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ThrowingHandler2 implements Encoder {
+public final class ThrowingHandler2 implements ObjectEncoder {
    public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
    static {
-      Class<TaggedField> firstTag = TaggedField.class;
-      Class<TaggedField> secondTag = TaggedField.class;
-      Class<TaggedField> thirdTag = TaggedField.class;
-      Class<TaggedField> fourthTag = TaggedField.class;
-      FieldSpecs.register(FieldSpecs.wrap(TaggedField.class,
-            FieldSpecs.withTag(FieldSpecs.wrap(fourthTag, FieldSpecs.withTag(FieldSpecs.wrap(thirdTag, FieldSpecs.withTag(FieldSpecs.wrap(secondTag, FieldSpecs.withTag(FieldSpecs.wrap(firstTag, new FieldSpec(1)), 2)), 4)), 5)), 6)));
+      Class<Protobuf> firstTag = Protobuf.class;
+      Class<Protobuf> secondTag = Protobuf.class;
+      Class<Protobuf> thirdTag = Protobuf.class;
+      Class<Protobuf> fourthTag = Protobuf.class;
+      Descriptors.register(Descriptors.withType(Protobuf.class,
+            Descriptors.withIndex(Descriptors.withType(fourthTag, Descriptors.withIndex(Descriptors.withType(thirdTag, Descriptors.withIndex(Descriptors.withType(secondTag, Descriptors.withIndex(Descriptors.withType(firstTag, new AtProtobuf(1)), 2)), 4)), 5)), 6)));
    }
 
    @Override
-   public final void check(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       throw EncoderHelpers.unsupported(value);
    }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ThrowingHandler3 implements rk2 {
+public final class ThrowingHandler3 implements ObjectEncoder {
    public static final ThrowingHandler3 INSTANCE = new ThrowingHandler3();
 
    @Override
-   public final void a(Object error, Object message) {
+   public final void encode(Object error, Object message) {
       throw EncoderHelpers.errorFor(error);
    }
 
    static {
-      Class<ao4> first = ao4.class;
-      Class<ao4> second = ao4.class;
-      Class<ao4> third = ao4.class;
-      Class<ao4> fourth = ao4.class;
-      e44.t(e44.l(ao4.class,
-            e44.m(e44.l(fourth, e44.m(e44.l(third, e44.m(e44.l(second, e44.m(e44.l(first, new ei4(1)), 2)), 3)), 4)), 5)));
+      Class<Protobuf> first = Protobuf.class;
+      Class<Protobuf> second = Protobuf.class;
+      Class<Protobuf> third = Protobuf.class;
+      Class<Protobuf> fourth = Protobuf.class;
+      Descriptors.register(Descriptors.withType(Protobuf.class,
+            Descriptors.withIndex(Descriptors.withType(fourth, Descriptors.withIndex(Descriptors.withType(third, Descriptors.withIndex(Descriptors.withType(second, Descriptors.withIndex(Descriptors.withType(first, new AtProtobuf(1)), 2)), 3)), 4)), 5)));
    }
 }

@@ -7,24 +7,24 @@ import java.util.HashMap;
  * Encodes a TimeRange as two long fields, startMs then endMs. Both field descriptors are built
  * once when the class loads and shared by every encode call.
  */
-public final class TimeRangeEncoder implements rk2 {
+public final class TimeRangeEncoder implements ObjectEncoder {
     public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
-    public static final d91 startMsField;
-    public static final d91 endMsField;
+    public static final FieldDescriptor startMsField;
+    public static final FieldDescriptor endMsField;
 
     static {
         TimestampEncoderFactory timestampEncoderFactory = new TimestampEncoderFactory(1);
         HashMap timestampFieldEncoderFactories = new HashMap();
         timestampFieldEncoderFactories.put(TimestampType.class, timestampEncoderFactory);
-        startMsField = new d91("startMs", EncoderHelpers.build(timestampFieldEncoderFactories));
+        startMsField = new FieldDescriptor("startMs", EncoderHelpers.build(timestampFieldEncoderFactories));
         TimestampEncoderFactory timestampEncoderFactory2 = new TimestampEncoderFactory(2);
         HashMap timestampFieldEncoderFactories2 = new HashMap();
         timestampFieldEncoderFactories2.put(TimestampType.class, timestampEncoderFactory2);
-        endMsField = new d91("endMs", EncoderHelpers.build(timestampFieldEncoderFactories2));
+        endMsField = new FieldDescriptor("endMs", EncoderHelpers.build(timestampFieldEncoderFactories2));
     }
 
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         TimeRange timeRange = (TimeRange) value;
         ValueWriter2 valueWriter2 = (ValueWriter2) output;
         valueWriter2.add(startMsField, timeRange.startMs);

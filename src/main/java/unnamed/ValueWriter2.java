@@ -7,13 +7,13 @@ import java.io.IOException;
  * being boxed.
  */
 public interface ValueWriter2 {
-    ValueWriter2 add(FieldInfo field, double value) throws IOException;
+    ValueWriter2 add(FieldDescriptor field, double value) throws IOException;
 
-    ValueWriter2 add(FieldInfo field, int value) throws IOException;
+    ValueWriter2 add(FieldDescriptor field, int value) throws IOException;
 
-    ValueWriter2 add(FieldInfo field, long value) throws IOException;
+    ValueWriter2 add(FieldDescriptor field, long value) throws IOException;
 
-    ValueWriter2 add(FieldInfo field, Object value) throws IOException;
+    ValueWriter2 add(FieldDescriptor field, Object value) throws IOException;
 
-    ValueWriter2 add(FieldInfo field, boolean value) throws IOException;
+    ValueWriter2 add(FieldDescriptor field, boolean value) throws IOException;
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in for firebase-encoders' AtProtobuf: a field's protobuf tag.
  */
-public final class FieldSpec {
+public final class AtProtobuf {
     public final int tag;
 
-    public FieldSpec(int tag) {
+    public AtProtobuf(int tag) {
         this.tag = tag;
     }
 }

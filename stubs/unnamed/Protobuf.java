@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for firebase-encoders' @Protobuf annotation type.
  */
-public @interface FieldAnnotation {
+public @interface Protobuf {
 }

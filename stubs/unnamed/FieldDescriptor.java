@@ -6,11 +6,11 @@ import java.util.Map;
  * Stand-in for Firebase encoders' FieldDescriptor (used by Google datatransport): a field name and
  * its properties.
  */
-public final class d91 implements FieldInfo {
+public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public d91(String name, Map properties) {
+    public FieldDescriptor(String name, Map properties) {
         this.name = name;
         this.properties = properties;
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for firebase-encoders' @Protobuf annotation type.
- */
-public @interface TargetType {
-}
