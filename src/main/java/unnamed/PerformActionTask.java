@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import com.prilanix.assistivetouch.R;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class PerformActionTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 0) {
-            Context context = ((SystemSettingsHolder) ((to3) handler.ratingOrSettings).getValue()).context;
+            Context context = ((SystemSettingsHolder) ((Lazy) handler.ratingOrSettings).getValue()).context;
             if (!Settings.System.canWrite(context)) {
                 AssistiveTouchUtils.showToast(context, context.getString(R.string.write_settings_permission_is_not_granted));
                 return Unit.INSTANCE;

@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -85,7 +87,7 @@ public final class QuickActionHandler implements k54 {
 
     /**
      * View-binding form: the fields hold the given views in parameter order. Only getRoot is valid
-     * here, because the action getters cast fields to to3 and would throw ClassCastException.
+     * here, because the action getters cast fields to Lazy and would throw ClassCastException.
      */
     public QuickActionHandler(ConstraintLayout constraintLayout, IOSMenuView3x3 iOSMenuView3x3, ImageView imageView, ImageView imageView2, MaterialCardView materialCardView, TextView textView, FrameLayout frameLayout, AppCompatImageView appCompatImageView, Toolbar toolbar, MaterialButton materialButton, ScaleRatingBar scaleRatingBar, ExtendedFloatingActionButton extendedFloatingActionButton, TabLayout tabLayout, TextView textView2, TextView textView3, ViewPager2 viewPager2, MaterialButton materialButton2) {
         this.rootOrService = constraintLayout;
@@ -109,7 +111,7 @@ public final class QuickActionHandler implements k54 {
 
     /**
      * Action form: serviceRef becomes rootOrService, and overlayService is used only by the
-     * recorder's factory. Every other field gets a to3 around a ServiceFactory with its own index.
+     * recorder's factory. Every other field gets a Lazy around a ServiceFactory with its own index.
      * getRoot throws ClassCastException on an instance built this way.
      */
     public QuickActionHandler(NotchAccessibilityService serviceRef, NotchAccessibilityService overlayService, NotchAccessibilityService accessibilityService) {
@@ -118,21 +120,21 @@ public final class QuickActionHandler implements k54 {
         // Each index must yield the type its getter or case casts to, for example 11 for
         // ActivityLauncher and 2 for BrightnessController. A swapped index fails only at that
         // cast.
-        this.iconOrTorch = new to3(new ServiceFactory(this, 0));
-        this.imageOrContextHolder = new to3(new ServiceFactory(this, 10));
-        this.cardOrLauncher = new to3(new ServiceFactory(this, 11));
-        this.titleOrMediaKeys = new to3(new ServiceFactory(this, 12));
-        this.subtitleOrAccessibilityActions = new to3(new ServiceFactory(this, 13));
-        this.captionOrDeviceServices = new to3(new ServiceFactory(this, 1));
-        this.frameOrBrightness = new to3(new ServiceFactory(this, 2));
-        this.logoOrConnectivity = new to3(new ServiceFactory(this, 3));
-        this.toolbarOrBrowser = new to3(new ServiceFactory(this, 4));
-        this.buttonOrVolume = new to3(new ServiceFactory(this, 5));
-        this.actionButtonOrDialer = new to3(new ServiceFactory(this, 6));
-        this.ratingOrSettings = new to3(new ServiceFactory(this, 7));
-        this.fabOrSuspendAction = new to3(new ServiceFactory(this, 8));
-        this.tabsOrAppList = new to3(new ServiceFactory(this, 9));
-        this.pagerOrRecorder = new to3(new MultiTask(6, this, overlayService));
+        this.iconOrTorch = LazyKt.lazy(new ServiceFactory(this, 0));
+        this.imageOrContextHolder = LazyKt.lazy(new ServiceFactory(this, 10));
+        this.cardOrLauncher = LazyKt.lazy(new ServiceFactory(this, 11));
+        this.titleOrMediaKeys = LazyKt.lazy(new ServiceFactory(this, 12));
+        this.subtitleOrAccessibilityActions = LazyKt.lazy(new ServiceFactory(this, 13));
+        this.captionOrDeviceServices = LazyKt.lazy(new ServiceFactory(this, 1));
+        this.frameOrBrightness = LazyKt.lazy(new ServiceFactory(this, 2));
+        this.logoOrConnectivity = LazyKt.lazy(new ServiceFactory(this, 3));
+        this.toolbarOrBrowser = LazyKt.lazy(new ServiceFactory(this, 4));
+        this.buttonOrVolume = LazyKt.lazy(new ServiceFactory(this, 5));
+        this.actionButtonOrDialer = LazyKt.lazy(new ServiceFactory(this, 6));
+        this.ratingOrSettings = LazyKt.lazy(new ServiceFactory(this, 7));
+        this.fabOrSuspendAction = LazyKt.lazy(new ServiceFactory(this, 8));
+        this.tabsOrAppList = LazyKt.lazy(new ServiceFactory(this, 9));
+        this.pagerOrRecorder = LazyKt.lazy(new MultiTask(6, this, overlayService));
     }
 
     /**
@@ -145,15 +147,15 @@ public final class QuickActionHandler implements k54 {
     }
 
     public final ActivityLauncher getActionHelper() {
-        return (ActivityLauncher) ((to3) this.cardOrLauncher).getValue();
+        return (ActivityLauncher) ((Lazy) this.cardOrLauncher).getValue();
     }
 
     public final BrightnessController getBrightnessController() {
-        return (BrightnessController) ((to3) this.frameOrBrightness).getValue();
+        return (BrightnessController) ((Lazy) this.frameOrBrightness).getValue();
     }
 
     public final ScreenRecorder getRecorder() {
-        return (ScreenRecorder) ((to3) this.pagerOrRecorder).getValue();
+        return (ScreenRecorder) ((Lazy) this.pagerOrRecorder).getValue();
     }
 
     public final void rememberAction(int index, MenuItemType type) {
@@ -184,7 +186,7 @@ public final class QuickActionHandler implements k54 {
         // Vibration runs before the action itself. It needs vibrate_on_touch on and applies to
         // every type except TYPE_NONE.
         if (sharedPreferences.getBoolean("vibrate_on_touch", false) && menuItemType != MenuItemType.TYPE_NONE) {
-            DeviceServices deviceServices = (DeviceServices) ((to3) this.captionOrDeviceServices).getValue();
+            DeviceServices deviceServices = (DeviceServices) ((Lazy) this.captionOrDeviceServices).getValue();
             // The vibrate call is limited to API 26 and above; older devices get no feedback.
             if (Build.VERSION.SDK_INT >= 26) {
                 Vibrator vibrator = (Vibrator) deviceServices.vibrator.getValue();
@@ -197,7 +199,7 @@ public final class QuickActionHandler implements k54 {
         // happens for any switch index without a case.
         switch (menuItemType == null ? -1 : QuickActionSwitchMap.$SwitchMap$unnamed$MenuItemType[menuItemType.ordinal()]) {
             case 1:
-                TorchController torchController = (TorchController) ((to3) this.iconOrTorch).getValue();
+                TorchController torchController = (TorchController) ((Lazy) this.iconOrTorch).getValue();
                 ResultCallback2 torchCallback = new ResultCallback2(7, torchController, new CallbackFactory(8));
                 Handler handler = torchController.handler;
                 Boolean torchOn = torchController.torchOn;
@@ -210,7 +212,7 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 2:
-                NotchAccessibilityService accessibilityService = ((ScreenCaptureContext) ((to3) this.imageOrContextHolder).getValue()).service;
+                NotchAccessibilityService accessibilityService = ((ScreenCaptureContext) ((Lazy) this.imageOrContextHolder).getValue()).service;
                 if (Build.VERSION.SDK_INT >= 28) {
                     // 9 is GLOBAL_ACTION_TAKE_SCREENSHOT, which needs API 28.
                     accessibilityService.performGlobalAction(9);
@@ -225,7 +227,7 @@ public final class QuickActionHandler implements k54 {
                 if (num != null) {
                     rememberAction(num.intValue(), menuItemType);
                 }
-                Context context = ((ScreenCaptureContext) ((to3) this.imageOrContextHolder).getValue()).service;
+                Context context = ((ScreenCaptureContext) ((Lazy) this.imageOrContextHolder).getValue()).service;
                 Intent intent = new Intent(context, ScreenRecordingActivity.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
                 // from a service context. The same value recurs in every launch below.
@@ -239,15 +241,15 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 5:
-                ((ConnectivityActions) ((to3) this.logoOrConnectivity).getValue()).toggleWifi();
+                ((ConnectivityActions) ((Lazy) this.logoOrConnectivity).getValue()).toggleWifi();
                 unit = unit2;
                 break;
             case 6:
-                ((ConnectivityActions) ((to3) this.logoOrConnectivity).getValue()).toggleBluetooth();
+                ((ConnectivityActions) ((Lazy) this.logoOrConnectivity).getValue()).toggleBluetooth();
                 unit = unit2;
                 break;
             case 7:
-                ConnectivityActions connectivityActions = (ConnectivityActions) ((to3) this.logoOrConnectivity).getValue();
+                ConnectivityActions connectivityActions = (ConnectivityActions) ((Lazy) this.logoOrConnectivity).getValue();
                 Context context2 = connectivityActions.service;
                 try {
                     // From API 29 the airplane setting screen is only opened. Below that, the
@@ -403,7 +405,7 @@ public final class QuickActionHandler implements k54 {
                     break;
                 }
             case 12:
-                MediaKeyController mediaKeyController = (MediaKeyController) ((to3) this.titleOrMediaKeys).getValue();
+                MediaKeyController mediaKeyController = (MediaKeyController) ((Lazy) this.titleOrMediaKeys).getValue();
                 // Down and up events share one timestamp a millisecond in the past, forming a
                 // single press of keycode 85 (KEYCODE_MEDIA_PLAY_PAUSE). Each dispatch is skipped
                 // when audioManager yields null.
@@ -432,11 +434,11 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 14:
-                ((MediaKeyController) ((to3) this.titleOrMediaKeys).getValue()).sendMediaKey(87);
+                ((MediaKeyController) ((Lazy) this.titleOrMediaKeys).getValue()).sendMediaKey(87);
                 unit = unit2;
                 break;
             case 15:
-                ((MediaKeyController) ((to3) this.titleOrMediaKeys).getValue()).sendMediaKey(88);
+                ((MediaKeyController) ((Lazy) this.titleOrMediaKeys).getValue()).sendMediaKey(88);
                 unit = unit2;
                 break;
             case 16:
@@ -453,7 +455,7 @@ public final class QuickActionHandler implements k54 {
                     break;
                 }
             case 17:
-                DeviceServices deviceServices2 = (DeviceServices) ((to3) this.captionOrDeviceServices).getValue();
+                DeviceServices deviceServices2 = (DeviceServices) ((Lazy) this.captionOrDeviceServices).getValue();
                 Context context6 = deviceServices2.context;
                 // Changing the ringer mode to or from silent needs notification policy access.
                 // Without that access, requestPolicyAccess runs and the mode stays as it is.
@@ -490,15 +492,15 @@ public final class QuickActionHandler implements k54 {
                     break;
                 }
             case 18:
-                ((AccessibilityActions) ((to3) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(3);
+                ((AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(3);
                 unit = unit2;
                 break;
             case 19:
-                ((AccessibilityActions) ((to3) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(1);
+                ((AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(1);
                 unit = unit2;
                 break;
             case 20:
-                AccessibilityActions accessibilityActions = (AccessibilityActions) ((to3) this.subtitleOrAccessibilityActions).getValue();
+                AccessibilityActions accessibilityActions = (AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue();
                 // 2 is GLOBAL_ACTION_HOME.
                 accessibilityActions.service.performGlobalAction(2);
                 unit = unit2;
@@ -509,7 +511,7 @@ public final class QuickActionHandler implements k54 {
                 } else {
                     pageValue4 = num != null ? PreferenceStore.getPageValue(num.intValue(), "asdfggggggfsfssa") : null;
                 }
-                DialerContext dialerContext = (DialerContext) ((to3) this.actionButtonOrDialer).getValue();
+                DialerContext dialerContext = (DialerContext) ((Lazy) this.actionButtonOrDialer).getValue();
                 Context context7 = dialerContext.context;
                 if (pageValue4 != null) {
                     Intent intent4 = new Intent("android.intent.action.DIAL");
@@ -548,7 +550,7 @@ public final class QuickActionHandler implements k54 {
                     break;
                 }
             case 23:
-                SystemSettingsHolder systemSettingsHolder = (SystemSettingsHolder) ((to3) this.ratingOrSettings).getValue();
+                SystemSettingsHolder systemSettingsHolder = (SystemSettingsHolder) ((Lazy) this.ratingOrSettings).getValue();
                 Context context9 = systemSettingsHolder.context;
                 if (Settings.System.canWrite(context9)) {
                     ContentResolver contentResolver = context9.getContentResolver();
@@ -563,7 +565,7 @@ public final class QuickActionHandler implements k54 {
                     break;
                 }
             case 24:
-                DeviceServices deviceServices3 = (DeviceServices) ((to3) this.captionOrDeviceServices).getValue();
+                DeviceServices deviceServices3 = (DeviceServices) ((Lazy) this.captionOrDeviceServices).getValue();
                 Context context10 = deviceServices3.context;
                 if (((NotificationManager) deviceServices3.notificationManager.getValue()).isNotificationPolicyAccessGranted()) {
                     // 1 is INTERRUPTION_FILTER_ALL and 4 is INTERRUPTION_FILTER_ALARMS. From ALL
@@ -632,7 +634,7 @@ public final class QuickActionHandler implements k54 {
             case 26:
                 if (num != null) {
                     int intValue = num.intValue();
-                    ((VolumeController) ((to3) this.buttonOrVolume).getValue()).apply(intValue);
+                    ((VolumeController) ((Lazy) this.buttonOrVolume).getValue()).apply(intValue);
                     unit = unit2;
                     break;
                 } else {
@@ -645,7 +647,7 @@ public final class QuickActionHandler implements k54 {
                 } else {
                     pageValue5 = num != null ? PreferenceStore.getPageValue(num.intValue(), "asdfgfdfghdfsfssa") : null;
                 }
-                BrowserLauncher browserLauncher = (BrowserLauncher) ((to3) this.toolbarOrBrowser).getValue();
+                BrowserLauncher browserLauncher = (BrowserLauncher) ((Lazy) this.toolbarOrBrowser).getValue();
                 Context context11 = browserLauncher.context;
                 if (pageValue5 != null) {
                     try {
@@ -713,14 +715,14 @@ public final class QuickActionHandler implements k54 {
             case 30:
                 // When start suspends, the COROUTINE_SUSPENDED marker goes back so the caller
                 // suspends too. The rest of the case runs only on immediate completion.
-                Object obj = ((SuspendAction) ((to3) this.fabOrSuspendAction).getValue()).start(continuation);
+                Object obj = ((SuspendAction) ((Lazy) this.fabOrSuspendAction).getValue()).start(continuation);
                 if (obj == coroutineSingletons) {
                     return obj;
                 }
                 unit = unit2;
                 break;
             case 31:
-                Object obj2 = ((SuspendAction) ((to3) this.fabOrSuspendAction).getValue()).stop(continuation);
+                Object obj2 = ((SuspendAction) ((Lazy) this.fabOrSuspendAction).getValue()).stop(continuation);
                 if (obj2 == coroutineSingletons) {
                     return obj2;
                 }
@@ -897,7 +899,7 @@ public final class QuickActionHandler implements k54 {
                 } else {
                     pageValue6 = num != null ? PreferenceStore.getPageValue(num.intValue(), "dh3fj3hj3h") : null;
                 }
-                AppListState appListState = (AppListState) ((to3) this.tabsOrAppList).getValue();
+                AppListState appListState = (AppListState) ((Lazy) this.tabsOrAppList).getValue();
                 NotchAccessibilityService service = appListState.service;
                 List colorOptions = AssistiveTouchUtils.colorOptions;
                 // When ov1.b(activeIndex, num) is true, the pending task launches and activeIndex
@@ -921,7 +923,7 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 43:
-                AppListState appListState2 = (AppListState) ((to3) this.tabsOrAppList).getValue();
+                AppListState appListState2 = (AppListState) ((Lazy) this.tabsOrAppList).getValue();
                 Object systemService2 = appListState2.service.getSystemService("usagestats");
                 UsageStatsManager usageStatsManager = (UsageStatsManager) systemService2;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -974,7 +976,7 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 44:
-                AppListState appListState3 = (AppListState) ((to3) this.tabsOrAppList).getValue();
+                AppListState appListState3 = (AppListState) ((Lazy) this.tabsOrAppList).getValue();
                 Object systemService3 = appListState3.service.getSystemService("usagestats");
                 UsageStatsManager usageStatsManager2 = (UsageStatsManager) systemService3;
                 long currentTimeMillis2 = System.currentTimeMillis();
@@ -1031,7 +1033,7 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 47:
-                ConnectivityActions connectivityActions2 = (ConnectivityActions) ((to3) this.logoOrConnectivity).getValue();
+                ConnectivityActions connectivityActions2 = (ConnectivityActions) ((Lazy) this.logoOrConnectivity).getValue();
                 Context context16 = connectivityActions2.service;
                 // Stays null unless the provider check throws. A non-null value skips every
                 // broadcast attempt and goes straight to the failure block after the if.

@@ -16,6 +16,7 @@ import com.prilanix.assistivetouch.services.NotchAccessibilityService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +117,7 @@ public final class QuickAppsSetup extends CoroutineLambda {
             return unit;
          default:
             ResultChecks.throwOnFailure(result);
-            to3 adapterLazy = notchAccessibilityService.dispatcherLazy;
+            Lazy adapterLazy = notchAccessibilityService.dispatcherLazy;
             // Whether the overlay view exists decides between adding a new window and updating the
             // existing one; the same flag later picks how onShown runs.
             boolean firstShow = notchAccessibilityService.quickAppsView == null;

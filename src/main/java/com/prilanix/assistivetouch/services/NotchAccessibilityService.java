@@ -39,11 +39,12 @@ import unnamed.SerializableToggleState;
 import unnamed.ServiceRunnable;
 import unnamed.TaskRunnable;
 import unnamed.ViewRemovalTask;
-import unnamed.to3;
 
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
     public final ServiceRunnable fadeOutRunnable = new ServiceRunnable(this, 0);
     public final Runnable frameUpdateRunnable = new ServiceRunnable(this, 1);
     public final ViewRemovalTask prewarmTask = new ViewRemovalTask(this, 4);
-    public final to3 dispatcherLazy = new to3(() -> new ActionItemAdapter(new ScriptActionHandler(1, this)));
+    public final Lazy dispatcherLazy = LazyKt.lazy(() -> new ActionItemAdapter(new ScriptActionHandler(1, this)));
     public View floatingIconView;
     public WindowManager.LayoutParams floatingIconParams;
     public boolean isFadedOut;
@@ -243,7 +244,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
             new DispatchRunnable2(22, menu3x3View, packages).run();
             menu3x3View.pagesBuilt = false;
             // The folder is left by Back or a swipe, not by this action again, so the cell opens it next time.
-            ((AppListState) ((to3) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
+            ((AppListState) ((Lazy) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
         });
     }
 
@@ -253,7 +254,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
             new DispatchRunnable2(23, menu4x3View, packages).run();
             menu4x3View.initialized = false;
             // The folder is left by Back or a swipe, not by this action again, so the cell opens it next time.
-            ((AppListState) ((to3) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
+            ((AppListState) ((Lazy) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
         });
     }
 
@@ -295,7 +296,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
             getWindowManager().removeView(quickAppsView.layout);
         }
         quickAppsView = null;
-        ((AppListState) ((to3) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
+        ((AppListState) ((Lazy) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
     }
 
     public void populateMenuItems(List<String> packages) {
