@@ -17,6 +17,8 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Adapter that shows each list entry with the view holder matching its entry type.
  */
@@ -178,7 +180,7 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     int i = AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary);
                     // Of the eight radii, positions 3–4 and 7–8 take space_12dp and the rest are
                     // 0, so only those corners of the badge are rounded.
-                    AssistiveTouchUtils.setRoundedBackground(tvPro2, i, oc0.e(new Float[]{0f, 0f, Float.valueOf(resources.getDimension(R.dimen.space_12dp)), Float.valueOf(resources.getDimension(R.dimen.space_12dp)), 0f, 0f, Float.valueOf(resources.getDimension(R.dimen.space_12dp)), Float.valueOf(resources.getDimension(R.dimen.space_12dp))}));
+                    AssistiveTouchUtils.setRoundedBackground(tvPro2, i, CollectionsKt.listOf(new Float[]{0f, 0f, Float.valueOf(resources.getDimension(R.dimen.space_12dp)), Float.valueOf(resources.getDimension(R.dimen.space_12dp)), 0f, 0f, Float.valueOf(resources.getDimension(R.dimen.space_12dp)), Float.valueOf(resources.getDimension(R.dimen.space_12dp))}));
                     
                     IconTextItemBinding binding3 = (IconTextItemBinding) holder.binding;
                     binding3.root.setOnClickListener(new HolderClickListener(this.callback, holder, 2));
@@ -304,7 +306,7 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     int i3 = AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary);
                     Resources resources3 = context.getResources();
                     // Only positions 1–2 are rounded (space_8dp); the other six radii stay 0.
-                    AssistiveTouchUtils.setRoundedBackground(ivMark2, i3, oc0.e(new Float[]{Float.valueOf(resources3.getDimension(R.dimen.space_8dp)), Float.valueOf(resources3.getDimension(R.dimen.space_8dp)), 0f, 0f, 0f, 0f, 0f, 0f}));
+                    AssistiveTouchUtils.setRoundedBackground(ivMark2, i3, CollectionsKt.listOf(new Float[]{Float.valueOf(resources3.getDimension(R.dimen.space_8dp)), Float.valueOf(resources3.getDimension(R.dimen.space_8dp)), 0f, 0f, 0f, 0f, 0f, 0f}));
 
                     return holder;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdapterWrapper implements ItemSerializer {
     public final ItemSerializer delegate;
     public final NullableItemDescriptor adapter;
@@ -44,7 +46,7 @@ public final class AdapterWrapper implements ItemSerializer {
         AdapterWrapper that = (AdapterWrapper) o;
         // Equality and hashCode depend only on the delegate, so wrappers of the same delegate
         // compare equal.
-        return ov1.b(delegate, that.delegate);
+        return Intrinsics.areEqual(delegate, that.delegate);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import com.prilanix.assistivetouch.R;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The action row of ActionItemAdapter: app icon or action icon with the title, PRO badge (unless
  * bought or unlocked for the day), tick and highlight; a tap reports the action.
@@ -35,7 +37,7 @@ public final class ItemCellHolder extends BindableViewHolder implements View.OnC
         this.pro = itemView.findViewById(R.id.tv_pro);
         this.title = itemView.findViewById(R.id.tv_title);
         float radius = context.getResources().getDimension(R.dimen.space_12dp);
-        AssistiveTouchUtils.setRoundedBackground(pro, AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary), oc0.e(new Float[]{0f, 0f, radius, radius, 0f, 0f, radius, radius}));
+        AssistiveTouchUtils.setRoundedBackground(pro, AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary), CollectionsKt.listOf(new Float[]{0f, 0f, radius, radius, 0f, 0f, radius, radius}));
         itemView.setOnClickListener(this);
     }
 

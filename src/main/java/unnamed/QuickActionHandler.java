@@ -56,9 +56,14 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves either as a view-binding holder or as the quick-action dispatcher, depending on the
@@ -343,7 +348,7 @@ public final class QuickActionHandler implements k54 {
                     // the cant-launch message. SecurityException and ActivityNotFoundException
                     // each get their own message.
                     try {
-                        Intent parseUri = Intent.parseUri(pageValue2, (zl3.k(pageValue2, "#Intent;") || zl3.k(pageValue2, "intent:") || !zl3.k(pageValue2, "intent://")) ? 0 : 1);
+                        Intent parseUri = Intent.parseUri(pageValue2, (StringsKt.startsWith(pageValue2, "#Intent;", false) || StringsKt.startsWith(pageValue2, "intent:", false) || !StringsKt.startsWith(pageValue2, "intent://", false)) ? 0 : 1);
                         parseUri.addFlags(268435456);
                         context4.startActivity(parseUri);
                         unit = unit2;
@@ -651,7 +656,7 @@ public final class QuickActionHandler implements k54 {
                 Context context11 = browserLauncher.context;
                 if (pageValue5 != null) {
                     try {
-                        Uri parse = Objects.requireNonNull(Uri.parse(zl3.j(pageValue5, "http", false) ? pageValue5 : "https://" + pageValue5));
+                        Uri parse = Objects.requireNonNull(Uri.parse(StringsKt.startsWith(pageValue5, "http", false) ? pageValue5 : "https://" + pageValue5));
                         Intent intent6 = new Intent("android.intent.action.VIEW", parse);
                         intent6.addFlags(268435456);
                         context11.startActivity(intent6);
@@ -696,10 +701,10 @@ public final class QuickActionHandler implements k54 {
                     Context context12 = brightnessController2.service;
                     try {
                         // canWrite gates the write; without it only the toast below runs. Example:
-                        // 50 percent gives 127.5 before cg8.a, and 100 gives 255.
+                        // 50 percent gives 127.5 before roundToInt, and 100 gives 255.
                         if (Settings.System.canWrite(context12)) {
                             // Stored values are percentages; the setting expects 0..255.
-                            Settings.System.putInt(context12.getContentResolver(), "screen_brightness", (int) cg8.a(brightnessPercent * 2.55));
+                            Settings.System.putInt(context12.getContentResolver(), "screen_brightness", MathKt.roundToInt(brightnessPercent * 2.55));
                             unit = unit2;
                             break;
                         }
@@ -736,11 +741,11 @@ public final class QuickActionHandler implements k54 {
                 // shows the permission message.
                 try {
                     // Worked example: the step factor is exp(ln 255 / 20) = 255^0.05, about 1.319.
-                    // A current value of 100 gives 100 × 1.319 + 5 ≈ 136.9 before cg8.a. A value
+                    // A current value of 100 gives 100 × 1.319 + 5 ≈ 136.9 before roundToInt. A value
                     // of 0 gives 5, because exp of log(0) is 0.
                     int brightness = Settings.System.getInt(context13.getContentResolver(), "screen_brightness");
                     // One step up on a logarithmic scale of twenty steps, plus a small offset.
-                    int newBrightness = (int) cg8.a(Math.exp(Math.log(255.0) / 20.0 + Math.log(brightness)) + 5.0);
+                    int newBrightness = MathKt.roundToInt(Math.exp(Math.log(255.0) / 20.0 + Math.log(brightness)) + 5.0);
                     Settings.System.putInt(context13.getContentResolver(), "screen_brightness", newBrightness);
                     unit = unit2;
                     break;
@@ -757,11 +762,11 @@ public final class QuickActionHandler implements k54 {
                 Context context14 = brightnessController4.service;
                 try {
                     // The same factor applies downward: 100 gives 100 / 1.319 − 5 ≈ 70.8 before
-                    // cg8.a. Values below about 6.6 give a negative raw result, and 0 gives −5.
+                    // roundToInt. Values below about 6.6 give a negative raw result, and 0 gives −5.
                     int brightness2 = Settings.System.getInt(context14.getContentResolver(), "screen_brightness");
                     double logMax = Math.log(255.0);
                     // One step down on a logarithmic scale of twenty steps, minus a small offset.
-                    int newBrightness2 = (int) cg8.a(Math.exp(Math.log(brightness2) - logMax / 20.0) - 5.0);
+                    int newBrightness2 = MathKt.roundToInt(Math.exp(Math.log(brightness2) - logMax / 20.0) - 5.0);
                     Settings.System.putInt(context14.getContentResolver(), "screen_brightness", newBrightness2);
                     unit = unit2;
                     break;
@@ -802,7 +807,7 @@ public final class QuickActionHandler implements k54 {
                 // RECORD_AUDIO is always required, and WRITE_EXTERNAL_STORAGE is added only below
                 // API 29. If any permission is missing, only the toast runs and nothing starts or
                 // stops.
-                ArrayList permissions = oc0.f(new String[]{"android.permission.RECORD_AUDIO"});
+                ArrayList permissions = CollectionsKt.arrayListOf(new String[]{"android.permission.RECORD_AUDIO"});
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt < 29) {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -902,17 +907,17 @@ public final class QuickActionHandler implements k54 {
                 AppListState appListState = (AppListState) ((Lazy) this.tabsOrAppList).getValue();
                 NotchAccessibilityService service = appListState.service;
                 List colorOptions = AssistiveTouchUtils.colorOptions;
-                // When ov1.b(activeIndex, num) is true, the pending task launches and activeIndex
+                // When Intrinsics.areEqual(activeIndex, num) is true, the pending task launches and activeIndex
                 // resets to −1. Otherwise the menu is filled, and activeIndex takes num, which may
                 // be null. refresh runs in both branches.
-                if (ov1.b(appListState.activeIndex, num)) {
+                if (Intrinsics.areEqual(appListState.activeIndex, num)) {
                     service.launchPendingTask();
                     appListState.activeIndex = -1;
                 } else {
-                    // A missing stored value passes null to populateMenuItems; otherwise rl3.v is
+                    // A missing stored value passes null to populateMenuItems; otherwise StringsKt.split is
                     // applied with ",".
                     if (pageValue6 != null) {
-                        parts = rl3.v(pageValue6, new String[]{","});
+                        parts = StringsKt.split(pageValue6, new String[]{","}, false, 0);
                     } else {
                         parts = null;
                     }
@@ -939,7 +944,7 @@ public final class QuickActionHandler implements k54 {
                         usedStats.add(usageStats);
                     }
                 }
-                Iterable sortedStats = nc0.B(usedStats, new ComparatorHolder(19));
+                Iterable sortedStats = CollectionsKt.sortedWith(usedStats, new ComparatorHolder(19));
                 HashSet seenPackages = new HashSet<>();
                 ArrayList distinctStats = new ArrayList<>();
                 for (Object stats : sortedStats) {
@@ -949,23 +954,23 @@ public final class QuickActionHandler implements k54 {
                         distinctStats.add(stats);
                     }
                 }
-                ArrayList packageNames = new ArrayList<>(pc0.j(distinctStats, 10));
+                ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctStats, 10));
                 for (Object stats : distinctStats) {
                     packageNames.add(((UsageStats) stats).getPackageName());
                 }
                 ArrayList launchablePackages = new ArrayList<>();
                 for (Object packageName : packageNames) {
-                    // Packages without a launcher intent are dropped before nc0.C(7, ...) is
+                    // Packages without a launcher intent are dropped before CollectionsKt.take(..., 7) is
                     // applied.
                     if (appListState2.service.getPackageManager().getLaunchIntentForPackage((String) packageName) != null) {
                         launchablePackages.add(packageName);
                     }
                 }
-                List recentPackages = nc0.C(7, launchablePackages);
+                List recentPackages = CollectionsKt.take(launchablePackages, 7);
                 NotchAccessibilityService service2 = appListState2.service;
                 // Same toggle as the stored-list case: a match launches the pending task, and
                 // anything else fills the menu.
-                if (ov1.b(appListState2.activeIndex, num)) {
+                if (Intrinsics.areEqual(appListState2.activeIndex, num)) {
                     service2.launchPendingTask();
                     appListState2.activeIndex = -1;
                 } else {
@@ -989,7 +994,7 @@ public final class QuickActionHandler implements k54 {
                         usedStats2.add(usageStats);
                     }
                 }
-                Iterable sortedStats2 = nc0.B(usedStats2, new ComparatorHolder(20));
+                Iterable sortedStats2 = CollectionsKt.sortedWith(usedStats2, new ComparatorHolder(20));
                 HashSet seenPackages2 = new HashSet<>();
                 ArrayList distinctStats2 = new ArrayList<>();
                 for (Object stats : sortedStats2) {
@@ -997,7 +1002,7 @@ public final class QuickActionHandler implements k54 {
                         distinctStats2.add(stats);
                     }
                 }
-                ArrayList packageNames2 = new ArrayList<>(pc0.j(distinctStats2, 10));
+                ArrayList packageNames2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctStats2, 10));
                 for (Object stats : distinctStats2) {
                     packageNames2.add(((UsageStats) stats).getPackageName());
                 }
@@ -1007,9 +1012,9 @@ public final class QuickActionHandler implements k54 {
                         launchablePackages2.add(packageName);
                     }
                 }
-                List recentPackages2 = nc0.C(7, launchablePackages2);
+                List recentPackages2 = CollectionsKt.take(launchablePackages2, 7);
                 NotchAccessibilityService service3 = appListState3.service;
-                if (ov1.b(appListState3.activeIndex, num)) {
+                if (Intrinsics.areEqual(appListState3.activeIndex, num)) {
                     service3.launchPendingTask();
                     appListState3.activeIndex = -1;
                 } else {
@@ -1020,13 +1025,11 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 45:
-                un2 ioScheduler = un2.a;
-                // Returns whatever yf8.g returns, marker or result, without mapping it to Unit as
+                // Returns whatever withContext returns, marker or result, without mapping it to Unit as
                 // cases 46 and 48 do.
-                return yf8.g(un2.e, new PerformActionTask(this, null, 0), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new PerformActionTask(this, null, 0), continuation);
             case 46:
-                CoroutineDispatcher defaultDispatcher = hx0.a;
-                Object result = yf8.g(c52.a, new PerformActionTask(this, null, 1), continuation);
+                Object result = BuildersKt.withContext(Dispatchers.getMain(), new PerformActionTask(this, null, 1), continuation);
                 if (result == coroutineSingletons) {
                     return result;
                 }
@@ -1056,10 +1059,10 @@ public final class QuickActionHandler implements k54 {
                     boolean widgetBroadcastSent = false;
                     try {
                         // The widget broadcast goes out only when location_providers_allowed is
-                        // null or rl3.l returns false for it. Any exception here leaves
+                        // null or StringsKt.contains returns false for it. Any exception here leaves
                         // widgetBroadcastSent false.
                         String string9 = Settings.Secure.getString(context16.getContentResolver(), "location_providers_allowed");
-                        if (string9 == null || !rl3.l(string9, "gps", false)) {
+                        if (string9 == null || !StringsKt.contains(string9, "gps", false)) {
                             Intent intent7 = new Intent();
                             intent7.setClassName("com.android.settings", "com.android.settings.widget.SettingsAppWidgetProvider");
                             intent7.addCategory("android.intent.category.ALTERNATIVE");
@@ -1121,8 +1124,7 @@ public final class QuickActionHandler implements k54 {
                 unit = unit2;
                 break;
             case 48:
-                CoroutineDispatcher defaultDispatcher2 = hx0.a;
-                Object result2 = yf8.g(c52.a, new PerformActionTask(this, null, 2), continuation);
+                Object result2 = BuildersKt.withContext(Dispatchers.getMain(), new PerformActionTask(this, null, 2), continuation);
                 if (result2 == coroutineSingletons) {
                     return result2;
                 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -195,7 +196,7 @@ public final class QuickAppsSetup extends CoroutineLambda {
             ArrayList items;
             // A null app list hands null to the adapter instead of an empty list.
             if (list != null) {
-               items = new ArrayList(pc0.j(list, 10));
+               items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                for (String packageName : (List<String>) list) {
                   // Each package name fills both AlternateRowItem fields.
                   items.add(new AlternateRowItem(packageName, packageName));

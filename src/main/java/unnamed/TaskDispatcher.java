@@ -35,6 +35,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskDispatcher implements Runnable {
     // Selects which action run() performs on target and payload.
     public final int kind;
@@ -394,7 +396,6 @@ public final class TaskDispatcher implements Runnable {
                     byte[] bs = new byte[buffer.remaining()];
                     buffer.get(bs);
                     frame.close();
-                    IoDispatcher dispatcher = hx0.a;
                     // The save runs as a launched coroutine. onSaved below is called as soon as it
                     // is launched, not after the file is written.
                     CoroutineRunner.launch(Scopes.create(CoroutineContexts.DEFAULT), null, null, new ImageSaveTask(bs, (File) config.file, (ScreenRecorder) config.recorder, format, null), 3);
@@ -552,7 +553,7 @@ public final class TaskDispatcher implements Runnable {
                         // Every binding read throws when binding is null, so this update must run
                         // only after the activity's binding is set.
                         if (binding == null) {
-                            ov1.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.yearlyPrice.setText(yearly.formattedPrice + "/yr");
@@ -561,7 +562,7 @@ public final class TaskDispatcher implements Runnable {
                         if (savePercent > 0) {
                             ActivityUpgradeBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.yearlySave.setText(activity.getString(R.string.save_percent, Integer.valueOf(savePercent)));
@@ -571,19 +572,19 @@ public final class TaskDispatcher implements Runnable {
                         if ((trialPeriod != null && trialPeriod.length() != 0 ? 0 : 1) == 0) {
                             ActivityUpgradeBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.yearlyTrial.setVisibility(0);
                             ActivityUpgradeBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.yearlyTrial.setText(activity.getString(R.string.free_trial_then_format, UpgradeActivity.formatTrialPeriod(yearly.trialPeriod), yearly.formattedPrice + "/yr"));
                             ActivityUpgradeBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView view = binding3.yearlyPrice;
@@ -593,13 +594,13 @@ public final class TaskDispatcher implements Runnable {
                             view.setPaintFlags(view.getPaintFlags() | 0x10);
                             ActivityUpgradeBinding binding4 = activity.binding;
                             if (binding4 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding4.yearlyPrice.setAlpha(0.5F);
                             ActivityUpgradeBinding binding5 = activity.binding;
                             if (binding5 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding5.yearlyTrialBadge.setVisibility(0);
@@ -609,7 +610,7 @@ public final class TaskDispatcher implements Runnable {
                     if (monthly != null) {
                         ActivityUpgradeBinding binding = activity.binding;
                         if (binding == null) {
-                            ov1.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.monthlyPrice.setText(monthly.formattedPrice + "/mo");
@@ -617,32 +618,32 @@ public final class TaskDispatcher implements Runnable {
                         if ((trialPeriod != null && trialPeriod.length() != 0 ? 0 : 1) == 0) {
                             ActivityUpgradeBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.monthlyTrial.setVisibility(0);
                             ActivityUpgradeBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.monthlyTrial.setText(activity.getString(R.string.free_trial_then_format, UpgradeActivity.formatTrialPeriod(monthly.trialPeriod), monthly.formattedPrice + "/mo"));
                             ActivityUpgradeBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView view = binding3.monthlyPrice;
                             view.setPaintFlags(view.getPaintFlags() | 0x10);
                             ActivityUpgradeBinding binding4 = activity.binding;
                             if (binding4 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding4.monthlyPrice.setAlpha(0.5F);
                             ActivityUpgradeBinding binding5 = activity.binding;
                             if (binding5 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding5.monthlyTrialBadge.setVisibility(0);
@@ -652,7 +653,7 @@ public final class TaskDispatcher implements Runnable {
                     if (oneTime != null) {
                         ActivityUpgradeBinding binding = activity.binding;
                         if (binding == null) {
-                            ov1.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.oneTimePrice.setText(oneTime.formattedPrice);
@@ -662,19 +663,19 @@ public final class TaskDispatcher implements Runnable {
                         if (strikethroughPrice != null) {
                             ActivityUpgradeBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.oneTimeOriginalPrice.setVisibility(0);
                             ActivityUpgradeBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.oneTimeOriginalPrice.setText(strikethroughPrice);
                             ActivityUpgradeBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                ov1.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView originalPrice = binding3.oneTimeOriginalPrice;
@@ -683,7 +684,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                     ActivityUpgradeBinding binding = activity.binding;
                     if (binding == null) {
-                        ov1.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LoadingAnimation indicator = binding.loadingView.animation;
@@ -695,19 +696,19 @@ public final class TaskDispatcher implements Runnable {
                     }
                     ActivityUpgradeBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        ov1.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.loadingView.setVisibility(8);
                     ActivityUpgradeBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        ov1.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.plansContainer.setVisibility(0);
                     ActivityUpgradeBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        ov1.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.purchaseButton.setEnabled(true);
