@@ -16,9 +16,9 @@ public class AdLoader {
     public final HandlerHolder handler;
     public final EventSource events;
     public final TimingLog timingLog;
-    public final Logger2 logger;
+    public final AdLogger logger;
 
-    public AdLoader(Context context, Cache cache, Loader loader, AdListenerRef adListener, TargetHolder scheduler, WebSettingsHelper webSettings, RequestHolder request, HandlerHolder handler, EventSource events, TimingLog timingLog, Logger2 logger) {
+    public AdLoader(Context context, Cache cache, Loader loader, AdListenerRef adListener, TargetHolder scheduler, WebSettingsHelper webSettings, RequestHolder request, HandlerHolder handler, EventSource events, TimingLog timingLog, AdLogger logger) {
         this.context = context;
         this.cache = cache;
         this.loader = loader;

@@ -18,6 +18,6 @@ public class AdapterInstance {
         return new VersionData(0, 0, 0);
     }
 
-    public void initialize(ContextWrapper2 context, AdapterConfig config, List formats) {
+    public void initialize(ObjectWrapper context, AdapterConfig config, List formats) {
     }
 }

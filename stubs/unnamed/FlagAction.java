@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a Google Mobile Ads listener action: kind 7 calls onEnabledChanged, any other kind
  * onVisibilityChanged, with the flag on each listener.
  */
-public final class FlagAction implements vc6 {
+public final class FlagAction implements ListenerAction {
     public final int kind;
     public final boolean flag;
 
@@ -14,7 +14,7 @@ public final class FlagAction implements vc6 {
     }
 
     @Override
-    public void i(Object listener) {
+    public void apply(Object listener) {
         if (kind == 7) {
             ((StateListener) listener).onEnabledChanged(flag);
         } else {

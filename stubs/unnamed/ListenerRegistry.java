@@ -22,9 +22,9 @@ public class ListenerRegistry {
         this.listenerSet = set;
     }
 
-    public final void forEachListener(vc6 action) {
+    public final void forEachListener(ListenerAction action) {
         for (Object listener : listenerSet) {
-            action.i(listener);
+            action.apply(listener);
         }
     }
 }

@@ -11,14 +11,14 @@ public abstract class ReflectiveCall {
     public final String className;
     public final String methodName;
     public final Target target;
-    public final Method2 method2;
+    public final SignalContext signalContext;
     public final Object flag;
 
-    public ReflectiveCall(String className, String methodName, Target target, Method2 method2, Object flag) {
+    public ReflectiveCall(String className, String methodName, Target target, SignalContext signalContext, Object flag) {
         this.className = className;
         this.methodName = methodName;
         this.target = target;
-        this.method2 = method2;
+        this.signalContext = signalContext;
         this.flag = flag;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for a Google Mobile Ads listener action: calls onDetached with the target on each listener.
  */
-public final class TargetCallback implements vc6 {
+public final class TargetCallback implements ListenerAction {
     public final int kind;
     public final StateTarget target;
 
@@ -13,7 +13,7 @@ public final class TargetCallback implements vc6 {
     }
 
     @Override
-    public void i(Object listener) {
+    public void apply(Object listener) {
         ((StateListener) listener).onDetached(target);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for a Google Mobile Ads listener action: calls onAttached with the target on each listener.
  */
-public final class TargetTask implements vc6 {
+public final class TargetTask implements ListenerAction {
     public final int kind;
     public final StateTarget target;
 
@@ -13,7 +13,7 @@ public final class TargetTask implements vc6 {
     }
 
     @Override
-    public void i(Object listener) {
+    public void apply(Object listener) {
         ((StateListener) listener).onAttached(target);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Google Mobile Ads listener actions (hidden name): u0 calls c, t0 calls w1 on each
  * listener.
  */
-public final class gp3 implements vc6 {
+public final class gp3 implements ListenerAction {
     public static final gp3 t0 = new gp3(0);
     public static final gp3 u0 = new gp3(1);
     public final int kind;
@@ -14,7 +14,7 @@ public final class gp3 implements vc6 {
     }
 
     @Override
-    public void i(Object listener) {
+    public void apply(Object listener) {
         if (kind == 0) {
             ((sm8) listener).w1();
         } else {

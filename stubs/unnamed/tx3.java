@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stand-in for a Google Mobile Ads listener action (hidden name): calls j2 on each listener.
  */
-public final class tx3 implements vc6 {
+public final class tx3 implements ListenerAction {
     public static final tx3 t0 = new tx3();
 
     @Override
-    public void i(Object listener) {
+    public void apply(Object listener) {
         ((sm8) listener).j2();
     }
 }

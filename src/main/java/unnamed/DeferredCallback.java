@@ -9,7 +9,7 @@ public final class DeferredCallback implements Runnable {
      */
     public final WeakReference reference;
 
-    public DeferredCallback(z36 target, int type) {
+    public DeferredCallback(DelayedListenerSet target, int type) {
         this.type = type;
         switch (type) {
             case 1:
@@ -25,10 +25,10 @@ public final class DeferredCallback implements Runnable {
     public void run() {
         // Type 0 sends qq3.t0, and any other type sends vp3.u0.
         switch (type) {
-            case 0: { wy1 target = (z36) reference.get();
-            if (target != null) { target.e1(qq3.t0); } break;}
-            default: { wy1 target = (z36) reference.get();
-            if (target != null) { target.e1(vp3.u0); } break;}
+            case 0: { ListenerRegistry target = (DelayedListenerSet) reference.get();
+            if (target != null) { target.forEachListener(qq3.t0); } break;}
+            default: { ListenerRegistry target = (DelayedListenerSet) reference.get();
+            if (target != null) { target.forEachListener(vp3.u0); } break;}
         }
     }
 }

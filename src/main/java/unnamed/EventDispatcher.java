@@ -16,7 +16,7 @@ public final class EventDispatcher extends ListenerRegistry implements StateList
     }
     @Override
     public final void onReset() {
-        forEachListener(Executor2.RESET);
+        forEachListener(AdExecutor.RESET);
     }
     @Override
     public final void onAttached(StateTarget target) {

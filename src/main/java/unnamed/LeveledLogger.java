@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-public final class LeveledLogger implements w46, l01, vc6 {
+public final class LeveledLogger implements ModuleVersions, l01, ListenerAction {
 
     public static LeveledLogger instance;
     public final int type;
@@ -76,12 +76,12 @@ public final class LeveledLogger implements w46, l01, vc6 {
     }
 
     @Override
-    public final int a(Context context, String str, boolean z) {
+    public final int getRemoteVersion(Context context, String str, boolean z) {
         return 0;
     }
 
     @Override
-    public final int b(Context context, String str) {
+    public final int getLocalVersion(Context context, String str) {
         return level;
     }
 
@@ -126,7 +126,7 @@ public final class LeveledLogger implements w46, l01, vc6 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void apply(Object obj) {
         switch (type) {
             case 9:
                 ((sm8) obj).V3(level);

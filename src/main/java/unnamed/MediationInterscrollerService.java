@@ -8,15 +8,15 @@ import android.os.IInterface;
  */
 public interface MediationInterscrollerService extends IInterface {
 
-    boolean showRewarded(ContextWrapper2 context);
+    boolean showRewarded(ObjectWrapper context);
 
     /**
      * Load methods take two strings, the request, a remote handle, a callback for the ad type and
      * an adapter callback.
      */
-    void loadViewAd(String s, String s1, AdRequestData request, RemoteObjectHandle handle, ViewAdCallback callback, AdapterCallback adapterCallback, rm8 size);
+    void loadViewAd(String s, String s1, AdRequestData request, RemoteObjectHandle handle, ViewAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
 
-    void collectSignals(RemoteObjectHandle handle, String s, Bundle bundle, Bundle bundle1, rm8 size, SignalsCallback callback);
+    void collectSignals(RemoteObjectHandle handle, String s, Bundle bundle, Bundle bundle1, AdSizeParcel size, SignalsCallback callback);
 
     void setConfiguration(String s);
 
@@ -31,14 +31,14 @@ public interface MediationInterscrollerService extends IInterface {
     /**
      * Like the other loads, but takes a context wrapper instead of a remote handle.
      */
-    void loadAdForContext(String s, String s1, AdRequestData request, ContextWrapper2 context, ContextAdCallback callback, AdapterCallback adapterCallback);
+    void loadAdForContext(String s, String s1, AdRequestData request, ObjectWrapper context, ContextAdCallback callback, AdapterCallback adapterCallback);
 
     VideoControllerBinder getVideoController();
 
     /**
-     * Like loadViewAd, it takes an extra rm8 argument.
+     * Like loadViewAd, it takes an extra AdSizeParcel argument.
      */
-    void loadInterscrollerAd(String s, String s1, AdRequestData request, RemoteObjectHandle handle, ViewAdCallback callback, AdapterCallback adapterCallback, rm8 size);
+    void loadInterscrollerAd(String s, String s1, AdRequestData request, RemoteObjectHandle handle, ViewAdCallback callback, AdapterCallback adapterCallback, AdSizeParcel size);
 
     AdapterVersionInfo getSdkVersionInfo();
 
@@ -46,7 +46,7 @@ public interface MediationInterscrollerService extends IInterface {
 
     void loadInterstitialAd(String s, String s1, AdRequestData request, RemoteObjectHandle handle, InterstitialAdCallback callback, AdapterCallback adapterCallback);
 
-    boolean showAppOpen(ContextWrapper2 context);
+    boolean showAppOpen(ObjectWrapper context);
 
     /**
      * The only load method that takes a filter policy.

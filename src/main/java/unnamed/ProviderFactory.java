@@ -361,7 +361,7 @@ public final class ProviderFactory implements Provider {
                 TimingLog adConfig = (TimingLog) provider27.get();
 
                 ValueProvider provider28 = (ValueProvider) h1;
-                Logger2 lu = (Logger2) provider28.get();
+                AdLogger lu = (AdLogger) provider28.get();
                 return new AdLoader(context, m, ic, c1, scheduler, webSettings, z, dh, es, adConfig, lu);
             }
             default: {

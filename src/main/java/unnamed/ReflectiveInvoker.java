@@ -14,13 +14,13 @@ public final class ReflectiveInvoker extends ReflectiveCall {
     public final int type;
     public final Object payload;
 
-    public ReflectiveInvoker(Target target, Method2 method2, Map map, Provider provider) {
+    public ReflectiveInvoker(Target target, SignalContext method2, Map map, Provider provider) {
         super("lgB22o3+xtO6b1PB1kHO8Agbi+6HbLXaRU20SARWIrq6m129Ofvaya/yhX25r56V", "Rqk2tq5zRAYapYluu1wAppyX64RE9M13E2H+pIaATIY=", target, method2, provider.get(118));
         this.type = 1;
         this.payload = map;
     }
 
-    public ReflectiveInvoker(Target target, Method2 method2, Source source, Provider provider) {
+    public ReflectiveInvoker(Target target, SignalContext method2, Source source, Provider provider) {
         super("Sg9wh/uRZZt11trI0/ArQR457JKvhvXPZq07aU70olp83YOM+BSyiAIXktC8LJHR", "EzsZPxHde//8PaxXqjETRoZ/+tCf60bKZdwrCpNCQLk=", target, method2, provider.get(116));
         this.type = 0;
         this.payload = source;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds one Executor2, created when this class loads and shared by every caller.
+ * Holds one AdExecutor, created when this class loads and shared by every caller.
  */
 public abstract class SharedExecutorHolder {
 
-    public static final Executor2 sharedExecutor = new Executor2(3);
+    public static final AdExecutor sharedExecutor = new AdExecutor(3);
 }

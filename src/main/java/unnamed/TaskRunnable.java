@@ -312,7 +312,7 @@ public final class TaskRunnable implements Runnable {
                     final ResultCallback2 assetCallback = (ResultCallback2) second;
 
                     final AtomicReference out = holder.reference;
-                    assetCallback.deliver(new ListBuilder(27, out), new Executor2(6));
+                    assetCallback.deliver(new ListBuilder(27, out), new AdExecutor(6));
                 }
                 break;
 
@@ -359,7 +359,7 @@ public final class TaskRunnable implements Runnable {
                         var dimensions = new AdSizeParams(0, 0, 0);
                         newEngine = new JavascriptEngine();
                         newEngine.webView =
-                                Executor2.create(
+                                AdExecutor.create(
                                         androidContext,
                                         dimensions,
                                         "",
@@ -591,7 +591,7 @@ public final class TaskRunnable implements Runnable {
                                     Context context = task.context;
 
                                     try {
-                                        impl.initialize(new ContextWrapper2(context), config, formats);
+                                        impl.initialize(new ObjectWrapper(context), config, formats);
                                     } catch (final Throwable e) {
                                         throw new AdapterException(e);
                                     }

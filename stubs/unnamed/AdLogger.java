@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for Google Mobile Ads' ad logger.
  */
-public class Logger2 {
+public class AdLogger {
 }

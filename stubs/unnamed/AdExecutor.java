@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 /**
  * Stand-in for Google Mobile Ads' executor (runs at once) and web view factory.
  */
-public class Executor2 implements Executor {
-    public static final vc6 RESET = listener -> ((StateListener) listener).onReset();
+public class AdExecutor implements Executor {
+    public static final ListenerAction RESET = listener -> ((StateListener) listener).onReset();
     public final int kind;
 
-    public Executor2(int kind) {
+    public AdExecutor(int kind) {
         this.kind = kind;
     }
 

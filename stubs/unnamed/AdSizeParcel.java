@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for Google Mobile Ads' ad size parcel.
  */
-public final class rm8 {
+public final class AdSizeParcel {
 }
