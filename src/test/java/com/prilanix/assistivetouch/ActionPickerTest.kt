@@ -92,7 +92,7 @@ class ActionPickerTest {
         BillingSession.clearPurchasesForTest()
     }
 
-    /** J23: the app list (searchable) picks an app that becomes the slot's app: the preview names it and the menu opens it. */
+    /** The app list (searchable) picks an app that becomes the slot's app: the preview names it and the menu opens it. */
     @Test
     fun pickedAppBecomesTheSlotsApp() {
         installApp("com.example.maps", "Maps", Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER)
@@ -112,7 +112,7 @@ class ActionPickerTest {
         assertEquals("com.example.maps", shadowOf(rule.service).nextStartedActivity.component!!.packageName)
     }
 
-    /** J23: the custom apps list ticks several apps; its tick button stores them for the slot and closes the list. */
+    /** The custom apps list ticks several apps; its tick button stores them for the slot and closes the list. */
     @Test
     fun tickedAppsBecomeTheSlotsQuickApps() {
         installApp("com.example.maps", "Maps", Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER)
@@ -129,7 +129,7 @@ class ActionPickerTest {
         assertEquals(setOf("com.example.maps", "com.example.notes"), PreferenceStore.getPageValue(100, "dh3fj3hj3h").split(",").toSet())
     }
 
-    /** J23: a contact picked for "call a contact" is stored for the slot; the menu then dials it. */
+    /** A contact picked for "call a contact" is stored for the slot; the menu then dials it. */
     @Test
     fun pickedContactIsDialledFromTheMenu() {
         Robolectric.setupContentProvider(Contacts::class.java, "com.example.contacts")
@@ -154,7 +154,7 @@ class ActionPickerTest {
         assertEquals("tel:5550100", dial.dataString)
     }
 
-    /** J23: an in-app shortcut made through ShortcutPickerActivity is stored and run by the menu. */
+    /** An in-app shortcut made through ShortcutPickerActivity is stored and run by the menu. */
     @Test
     fun pickedInAppShortcutRunsFromTheMenu() {
         val maker = installApp("com.example.notes", "Notes", Intent.ACTION_CREATE_SHORTCUT)
@@ -181,7 +181,7 @@ class ActionPickerTest {
         assertEquals(target.data, shadowOf(rule.service).nextStartedActivity.data)
     }
 
-    /** J23: an activity picked from an app's row in the activities list is stored and started by the menu. */
+    /** An activity picked from an app's row in the activities list is stored and started by the menu. */
     @Test
     fun pickedActivityIsStartedFromTheMenu() {
         val component = installApp("com.example.maps", "Maps", Intent.ACTION_VIEW)
@@ -207,7 +207,7 @@ class ActionPickerTest {
         assertEquals(component, shadowOf(rule.service).nextStartedActivity.component)
     }
 
-    /** J23: a slot set to "No action" keeps its cell in the preview, which opens the picker for the slot again. */
+    /** A slot set to "No action" keeps its cell in the preview, which opens the picker for the slot again. */
     @Test
     fun noActionCellOpensThePickerAgain() {
         val activity = startMain()
@@ -220,7 +220,7 @@ class ActionPickerTest {
         assertTrue(activity.actionSheet().let { it != null && it !== picker })
     }
 
-    /** J23: a silent video opens its per-type sheet; the quality, notification and time limit chosen there are stored for the recorder, and Save closes it. */
+    /** A silent video opens its per-type sheet; the quality, notification and time limit chosen there are stored for the recorder, and Save closes it. */
     @Test
     fun perTypeSheetStoresTheRecordingOptions() {
         val activity = startMain()

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.GestureItem
 import unnamed.MenuItemType
 
-/** J29: the calculator, home-screen shortcuts for an action and the screen that runs them. */
+/** The calculator, home-screen shortcuts for an action and the screen that runs them. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorAndShortcutsTest {
     @get:Rule

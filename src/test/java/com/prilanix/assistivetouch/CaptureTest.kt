@@ -50,7 +50,7 @@ class CaptureTest {
         return activity to consent
     }
 
-    /** J19: with consent the recording service starts with the consent's extras and the screen closes. */
+    /** With consent the recording service starts with the consent's extras and the screen closes. */
     @Test
     fun screenRecordingStartsTheServiceWithConsent() {
         val (activity, consent) = openRecordingScreen()
@@ -86,7 +86,7 @@ class CaptureTest {
         assertEquals(720f, size.x.toFloat(), 2f)
     }
 
-    /** J20: the silent audio recording records into the Music folder; the notification's Stop ends it and the file is scanned. */
+    /** The silent audio recording records into the Music folder; the notification's Stop ends it and the file is scanned. */
     @Test
     fun silentAudioRecordingStopsFromTheNotification() {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS")
@@ -138,7 +138,7 @@ class CaptureTest {
     private fun dcimFiles(extension: String) =
         app.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!.listFiles()!!.filter { it.extension == extension }
 
-    /** J20: a silent camera photo from the menu saves the camera's frame as a jpg in DCIM, scans it and lets the camera go; the open storage page lists it. */
+    /** A silent camera photo from the menu saves the camera's frame as a jpg in DCIM, scans it and lets the camera go; the open storage page lists it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun cameraPhotoIsSavedToDcim() {
@@ -159,7 +159,7 @@ class CaptureTest {
         assertEquals(photo.name, (storage()!!.adapter.items.single() as CachedFile).file.name)
     }
 
-    /** J20: a silent camera video starts from the menu and the same action again stops it; the mp4 stays in DCIM, scanned. */
+    /** A silent camera video starts from the menu and the same action again stops it; the mp4 stays in DCIM, scanned. */
     @Test
     fun cameraVideoRecordsUntilRunAgain() {
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS")

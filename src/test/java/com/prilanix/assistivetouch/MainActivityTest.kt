@@ -54,7 +54,7 @@ class MainActivityTest {
         return activity
     }
 
-    /** J2: the tabs, the menu preview of the chosen style, storage navigation and back. */
+    /** The tabs, the menu preview of the chosen style, storage navigation and back. */
     @Test
     fun mainScreenShowsTabsPreviewAndNavigates() {
         var activity = start()
@@ -74,7 +74,7 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** J3: with the service off, Start/Stop leads to the accessibility settings; on, it toggles. */
+    /** With the service off, Start/Stop leads to the accessibility settings; on, it toggles. */
     @Test
     fun startStopFollowsTheService() {
         val activity = start()
@@ -93,7 +93,7 @@ class MainActivityTest {
     }
 
     /**
-     * J4, J6, J8: unpaid, the banner fills the ad container; about opens AboutActivity, remove ads the
+     * Unpaid, the banner fills the ad container; about opens AboutActivity, remove ads the
      * upgrade sheet; once the app's own check finds a purchase, remove ads and the ads go.
      */
     @Test
@@ -119,7 +119,7 @@ class MainActivityTest {
         assertEquals(View.GONE, ads.visibility)
     }
 
-    /** J7: from the fifth launch the rating card asks whether the app is enjoyed; "not now" closes it. */
+    /** From the fifth launch the rating card asks whether the app is enjoyed; "not now" closes it. */
     @Test
     fun ratingCardFromTheFifthLaunch() {
         PreferenceStore.initPreferences(RuntimeEnvironment.getApplication())
@@ -133,7 +133,7 @@ class MainActivityTest {
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.enjoying_card).visibility)
     }
 
-    /** J5: an owned purchase the store no longer reports is revoked at the third due check. */
+    /** An owned purchase the store no longer reports is revoked at the third due check. */
     @Test
     fun thirdDueFailedCheckRevokesThePurchase() {
         PreferenceStore.initPreferences(RuntimeEnvironment.getApplication())

@@ -31,7 +31,7 @@ class QuickActionsTest {
     val rule = ServiceRule()
     private val service get() = rule.service
 
-    /** J14: navigation items perform their accessibility global actions. */
+    /** Navigation items perform their accessibility global actions. */
     @Test
     fun navigationPerformsGlobalActions() {
         val expected = mapOf(
@@ -47,7 +47,7 @@ class QuickActionsTest {
         assertEquals(expected.values.toList(), shadowOf(service).globalActionsPerformed)
     }
 
-    /** J15: media keys reach the audio system; ring mode and do-not-disturb change with policy access. */
+    /** Media keys reach the audio system; ring mode and do-not-disturb change with policy access. */
     @Test
     fun mediaAndSoundActions() {
         rule.runFromMenu(MenuItemType.TYPE_PLAY_PAUSE_MUSIC)
@@ -66,7 +66,7 @@ class QuickActionsTest {
         assertEquals(NotificationManager.INTERRUPTION_FILTER_ALARMS, notifications.currentInterruptionFilter)
     }
 
-    /** J16: torch, auto-rotate and brightness change the device; Wi-Fi opens its panel. */
+    /** Torch, auto-rotate and brightness change the device; Wi-Fi opens its panel. */
     @Test
     fun deviceControls() {
         val cameras = service.getSystemService(CameraManager::class.java)!!
@@ -94,7 +94,7 @@ class QuickActionsTest {
         assertEquals(Settings.Panel.ACTION_WIFI, shadowOf(service).nextStartedActivity.action)
     }
 
-    /** J17: launch items start the calculator and the dialer with the stored number. */
+    /** Launch items start the calculator and the dialer with the stored number. */
     @Test
     fun launchActions() {
         rule.runFromMenu(MenuItemType.TYPE_OPEN_CALCULATOR)
@@ -112,7 +112,7 @@ class QuickActionsTest {
         assertEquals("5551234#12", dial.data!!.schemeSpecificPart)
     }
 
-    /** J18: the screenshot item takes a screenshot through the accessibility global action. */
+    /** The screenshot item takes a screenshot through the accessibility global action. */
     @Test
     fun screenshotUsesTheGlobalAction() {
         rule.runFromMenu(MenuItemType.TYPE_SCREENSHOT)

@@ -31,7 +31,7 @@ class ServiceTest {
     val rule = ServiceRule()
     private val service get() = rule.service
 
-    /** J9: connecting shows the icon overlay; the running flag removes and restores it. */
+    /** Connecting shows the icon overlay; the running flag removes and restores it. */
     @Test
     fun connectsAndFollowsTheRunningFlag() {
         assertTrue(NotchAccessibilityService.isServiceOn)
@@ -52,7 +52,7 @@ class ServiceTest {
         assertEquals(2, rule.stateChanges)
     }
 
-    /** J10: a tap opens the menu, a drag moves the icon and keeps it there, a long press runs its action. */
+    /** A tap opens the menu, a drag moves the icon and keeps it there, a long press runs its action. */
     @Test
     fun iconTapDragAndLongPress() {
         rule.touchIcon()
@@ -75,7 +75,7 @@ class ServiceTest {
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).globalActionsPerformed)
     }
 
-    /** J11: the 3x3 menu shows the stored items, and a tapped item runs its action and closes the menu. */
+    /** The 3x3 menu shows the stored items, and a tapped item runs its action and closes the menu. */
     @Test
     fun menu3x3RunsTheTappedItem() {
         rule.runFromMenu(MenuItemType.TYPE_ACTION_BACK_BUTTON)
@@ -84,7 +84,7 @@ class ServiceTest {
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).globalActionsPerformed)
     }
 
-    /** J11/J12 layout: a page of three items puts two a row, and the 4x3 panel keeps its padding once built. */
+    /** Menu layout: a page of three items puts two a row, and the 4x3 panel keeps its padding once built. */
     @Test
     fun menusLayOutShortPagesAndKeepThePanelPadding() {
         val items = listOf(MenuItemType.TYPE_ACTION_HOME_BUTTON, MenuItemType.TYPE_ACTION_BACK_BUTTON, MenuItemType.TYPE_OPEN_RECENT_APPS_MENU)
@@ -96,7 +96,7 @@ class ServiceTest {
         assertEquals(AssistiveTouchUtils.dpToPx(48), service.menu4x3View.paddingBottom)
     }
 
-    /** J11: a cell given another app of the same kind shows that app the next time the menu opens. */
+    /** A cell given another app of the same kind shows that app the next time the menu opens. */
     @Test
     fun menuShowsTheAppNewlyGivenToACell() {
         // Stored as the app picker stores it: the package, then the same action code again.
@@ -116,7 +116,7 @@ class ServiceTest {
         assertEquals("Beta", service.menu3x3View.itemCells[0].label.text.toString())
     }
 
-    /** J13: the apps folder opens in the menu, Back leaves it, and the same cell opens it again. */
+    /** The apps folder opens in the menu, Back leaves it, and the same cell opens it again. */
     @Test
     fun appsFolderOpensAgainAfterBack() {
         PreferenceStore.saveGridBundle(100, android.os.Bundle().apply { putString("dh3fj3hj3h", RuntimeEnvironment.getApplication().packageName) })
@@ -133,7 +133,7 @@ class ServiceTest {
         assertEquals(service.getString(R.string.back), centreLabel())
     }
 
-    /** J12: with the 4x3 style the paged menu opens and runs its items. */
+    /** With the 4x3 style the paged menu opens and runs its items. */
     @Test
     fun menu4x3RunsTheTappedItem() {
         PreferenceStore.prefs.edit().putString("gr1d_pr3f", "4x3").commit()
@@ -142,7 +142,7 @@ class ServiceTest {
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_RECENTS), shadowOf(service).globalActionsPerformed)
     }
 
-    /** J13: the quick-apps strip lists the apps, and tapping one launches it and closes the strip. */
+    /** The quick-apps strip lists the apps, and tapping one launches it and closes the strip. */
     @Test
     fun quickAppsStripLaunchesAnApp() {
         val app = RuntimeEnvironment.getApplication()

@@ -83,7 +83,7 @@ class SettingsTest {
         return paint.color
     }
 
-    /** J21: apps ticked from the blacklist row are stored and named in its summary; the floating button hides over them. */
+    /** Apps ticked from the blacklist row are stored and named in its summary; the floating button hides over them. */
     @Test
     fun blacklistRowPicksAppsThatHideTheButton() {
         installApp("com.example.maps", "Maps", Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER)
@@ -121,7 +121,7 @@ class SettingsTest {
         assertEquals(none, blacklist.summary)
     }
 
-    /** J22: the grid size changes the preview and the service's menu; a free floating icon replaces the service's, a pro one does not. */
+    /** The grid size changes the preview and the service's menu; a free floating icon replaces the service's, a pro one does not. */
     @Test
     fun lookAndFeelChangesGridAndFloatingIcon() {
         val activity = startMain()
@@ -142,7 +142,7 @@ class SettingsTest {
         assertTrue(rule.service.menu4x3View.isAttachedToWindow)
     }
 
-    /** J21: the settings page's vibration switch makes the service's menu actions vibrate. */
+    /** The settings page's vibration switch makes the service's menu actions vibrate. */
     @Test
     fun settingsVibrationSwitchReachesTheMenu() {
         val activity = startMain()
@@ -155,7 +155,7 @@ class SettingsTest {
     }
 
     /**
-     * J22: colour, opacity and icon size set on the page reach the preview and the service's menu,
+     * Colour, opacity and icon size set on the page reach the preview and the service's menu,
      * which paint the chosen colour at the chosen opacity and size their icons by the multiplier.
      */
     @Test
@@ -183,7 +183,7 @@ class SettingsTest {
         assertEquals((1.5f * menuBase).toInt(), menu.itemCells[0].icon.layoutParams.width)
     }
 
-    /** J22: the long-touch row opens the picker; the picked action is stored and named in its summary. */
+    /** The long-touch row opens the picker; the picked action is stored and named in its summary. */
     @Test
     fun lookAndFeelLongTouchRowPicksTheAction() {
         val activity = startMain()
@@ -199,7 +199,7 @@ class SettingsTest {
         assertEquals(name, page.findPreference<androidx.preference.Preference>("slot_action_2")!!.summary)
     }
 
-    /** J24: switching brightness without the write-settings grant opens the permission sheet, which closes once granted. */
+    /** Switching brightness without the write-settings grant opens the permission sheet, which closes once granted. */
     @Test
     fun missingWriteSettingsOpensThePermissionSheet() {
         val appOps = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))

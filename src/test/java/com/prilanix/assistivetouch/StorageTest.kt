@@ -39,7 +39,7 @@ import unnamed.FileMenuClickListener
 import unnamed.StorageFragment
 import unnamed.StorageViewModel
 
-/** The storage page (J25) and the media player (J26). */
+/** The storage page and the media player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class StorageTest {
@@ -120,7 +120,7 @@ class StorageTest {
         return file
     }
 
-    /** J25: the page lists both folders, opens a file in the player, which saves and deletes it; the selection sheet shares, saves and deletes. */
+    /** The page lists both folders, opens a file in the player, which saves and deletes it; the selection sheet shares, saves and deletes. */
     @Test
     fun storagePageListsOpensSharesSavesAndDeletes() {
         val photo = File(dcim, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -202,7 +202,7 @@ class StorageTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, fragment.sheetState())
     }
 
-    /** J25: an empty folder shows the empty text; a file's menu renames it, keeping the extension. */
+    /** An empty folder shows the empty text; a file's menu renames it, keeping the extension. */
     @Test
     fun emptyFolderAndRename() {
         var (_, fragment) = openStorage()
@@ -235,7 +235,7 @@ class StorageTest {
         Intent(app, MediaPlayerActivity::class.java).putExtra("ad2fd2sa2sdf", file.path).putExtra("sd2344jjj4j4j", mime)
             .setData(Uri.fromFile(file)))
 
-    /** J26: audio plays in the ExoPlayer on the PlayerView, which is built again when the activity comes back; share, rotate and a confirmed delete. */
+    /** Audio plays in the ExoPlayer on the PlayerView, which is built again when the activity comes back; share, rotate and a confirmed delete. */
     @Test
     fun playerPlaysAudioAndSharesRotatesDeletes() {
         val song = wav(File(music, "song.wav"))
@@ -279,7 +279,7 @@ class StorageTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J26: an image shows in the BigImageView with the player hidden; save copies it to the public pictures. */
+    /** An image shows in the BigImageView with the player hidden; save copies it to the public pictures. */
     @Test
     fun playerShowsImageAndSaves() {
         val photo = File(dcim, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }

@@ -62,7 +62,7 @@ class UpgradeTest {
         return sheet
     }
 
-    /** J27: the sheet shows the store's prices, selects plans, counts down, and an unsold purchase leaves the app unpaid. */
+    /** The sheet shows the store's prices, selects plans, counts down, and an unsold purchase leaves the app unpaid. */
     @Test
     fun upgradeSheetShowsPricesSelectsPlansAndBuyingEndsCancelled() {
         val sheet = openSheet()
@@ -92,7 +92,7 @@ class UpgradeTest {
         assertTrue(sheet.isAdded)
     }
 
-    /** J27: a purchase handed to the sheet fails the store-key signature check and grants nothing. */
+    /** A purchase handed to the sheet fails the store-key signature check and grants nothing. */
     @Test
     fun sheetRefusesAPurchaseWhoseSignatureDoesNotVerify() {
         val sheet = openSheet()
@@ -103,7 +103,7 @@ class UpgradeTest {
         assertTrue(sheet.isAdded)
     }
 
-    /** J27: UpgradeActivity fills its prices; restore finds nothing, then the purchase the store reports. */
+    /** UpgradeActivity fills its prices; restore finds nothing, then the purchase the store reports. */
     @Test
     fun upgradeActivityShowsPricesAndRestores() {
         val activity = Robolectric.buildActivity(UpgradeActivity::class.java).setup().get()
@@ -125,7 +125,7 @@ class UpgradeTest {
         assertTrue(PreferenceStore.isSubsPurchased())
     }
 
-    /** J28: a pro action is locked unpaid and opens the upgrade sheet; once the app's own check finds a purchase it works. */
+    /** A pro action is locked unpaid and opens the upgrade sheet; once the app's own check finds a purchase it works. */
     @Test
     fun proActionStaysLockedUntilThePurchaseIsVerified() {
         val shortcutIntent = Intent(Intent.ACTION_CREATE_SHORTCUT)
