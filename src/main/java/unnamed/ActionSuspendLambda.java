@@ -515,7 +515,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                         try {
                             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
                             intent.setType("vnd.android.cursor.dir/phone_v2");
-                            ((MainActivity) this.secondArg).overlayPermissionLauncher.launch(intent);
+                            ((MainActivity) this.secondArg).contactPickerLauncher.launch(intent);
                         } catch (Exception e) {
                             // Any failure to launch the contact picker becomes a short toast
                             // instead of an exception.
@@ -550,7 +550,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                         pickerIntent.putExtra("extra_component_name", pickShortcut.param);
                         pickerIntent.putExtra("extra_gesture_id", pickShortcut.slot);
                         pickerIntent.putExtra("extra_app_name", pickShortcut.script);
-                        ((MainActivity) this.secondArg).notificationPermissionLauncher.launch(pickerIntent);
+                        ((MainActivity) this.secondArg).shortcutPickerLauncher.launch(pickerIntent);
                     }
                     return Unit.INSTANCE;
                 case 13:

@@ -51,7 +51,7 @@ public final class MainActivityResultHandler implements OnResultCallback, Activi
                     // Both shortcut extras and a pending slot index are required; otherwise the
                     // failure toast is shown.
                     if (shortcutIntent != null && shortcutName != null && mainActivity.pendingShortcutIndex != -1) {
-                        mainActivity.getPurchaseViewModel().storeActionData(mainActivity.pendingShortcutIndex, shortcutName, shortcutIntent, appName, appPackage);
+                        mainActivity.getMainViewModel().storeActionData(mainActivity.pendingShortcutIndex, shortcutName, shortcutIntent, appName, appPackage);
                         Toast.makeText(mainActivity, mainActivity.getString(R.string.shortcut_saved, appName, shortcutName), 0).show();
                     } else {
                         Toast.makeText(mainActivity, mainActivity.getString(R.string.failed_to_save_shortcut), 0).show();
@@ -189,7 +189,7 @@ public final class MainActivityResultHandler implements OnResultCallback, Activi
                             Log.e("MainActivity2Contact", "Failed to retrieve contact details. Number: " + phoneNumber + ", Name: " + displayName + ". URI: " + data);
                             return;
                         }
-                        MainViewModel purchaseViewModel = mainActivity.getPurchaseViewModel();
+                        MainViewModel purchaseViewModel = mainActivity.getMainViewModel();
                         Bundle bundle = new Bundle();
                         // These keys must match whatever reads the TYPE_QUICK_DIAL bundle.
                         bundle.putString("asdfggggggfsfssa", phoneNumber);

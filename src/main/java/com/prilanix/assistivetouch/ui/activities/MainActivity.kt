@@ -129,7 +129,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     var pendingShortcutIndex = -1
 
     /** The gesture-action model, for the result handler. */
-    fun getPurchaseViewModel(): MainViewModel = viewModel
+    fun getMainViewModel(): MainViewModel = viewModel
 
     /**
      * Opens the upgrade sheet whenever the local "open_purchase_bottom_sheet" broadcast arrives.
@@ -147,12 +147,12 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
      * result handler, which stores the choice.
      */
     @JvmField
-    val overlayPermissionLauncher = registerForActivityResult(
+    val contactPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this, 2)
     )
 
     @JvmField
-    val notificationPermissionLauncher = registerForActivityResult(
+    val shortcutPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this, 0)
     )
 
