@@ -74,12 +74,11 @@ public final class MediaPlayerActivity extends BaseActivity {
     }
 
     public final void toggleOptions() {
-        ActivityMediaPlayerBinding cg = binding;
-        if (cg != null) {
-            View options = ((LinearLayout) cg.llOption);
-            // 0 is View.VISIBLE and 8 is View.GONE. The bar is hidden when it is visible or when
-            // there is only one item, and shown only for a hidden bar with several items.
-            options.setVisibility(options.getVisibility() == 0 || !isMultiItem ? 8 : 0);
+        if (binding != null) {
+            View options = binding.llOption;
+            // The bar is hidden when it is visible or when there is only one item, and shown only
+            // for a hidden bar with several items.
+            options.setVisibility(options.getVisibility() == View.VISIBLE || !isMultiItem ? View.GONE : View.VISIBLE);
         }
         restartLoading(this);
     }
@@ -132,21 +131,17 @@ public final class MediaPlayerActivity extends BaseActivity {
                                     // the option bar through binding.
                                     handleIntent(intent);
 
-                                    ActivityMediaPlayerBinding cg5 = binding;
-                                    if (cg5 != null) {
-                                        ((ImageView) cg5.btnDelete).setOnClickListener(new MediaClickListener(this, 0));
+                                    if (binding != null) {
+                                        binding.btnDelete.setOnClickListener(new MediaClickListener(this, 0));
                                     }
-                                    ActivityMediaPlayerBinding cg6 = binding;
-                                    if (cg6 != null) {
-                                        ((ImageView) cg6.btnRotate).setOnClickListener(new MediaClickListener(this, 1));
+                                    if (binding != null) {
+                                        binding.btnRotate.setOnClickListener(new MediaClickListener(this, 1));
                                     }
-                                    ActivityMediaPlayerBinding cg7 = binding;
-                                    if (cg7 != null) {
-                                        ((ImageView) cg7.btnSave).setOnClickListener(new MediaClickListener(this, 2));
+                                    if (binding != null) {
+                                        binding.btnSave.setOnClickListener(new MediaClickListener(this, 2));
                                     }
-                                    ActivityMediaPlayerBinding cg8 = binding;
-                                    if (cg8 != null) {
-                                        ((ImageView) cg8.btnShare).setOnClickListener(new MediaClickListener(this, 3));
+                                    if (binding != null) {
+                                        binding.btnShare.setOnClickListener(new MediaClickListener(this, 3));
                                     }
                                     SharedPreferences sharedPreferences = PreferenceStore.prefs;
                                     boolean c = PreferenceStore.isProLocked();
@@ -186,11 +181,10 @@ public final class MediaPlayerActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        ExoPlayer p = this.player;
-        if (p != null) {
+        if (player != null) {
             // The player is released and cleared on every stop, so the next showPlayer builds a
             // new one.
-            p.release();
+            player.release();
         }
         this.player = null;
     }
@@ -200,18 +194,18 @@ public final class MediaPlayerActivity extends BaseActivity {
      * Otherwise the type of the intent data is looked up through the ContentResolver.
      */
     public final void handleIntent(Intent intent) {
-        String stringExtra = intent.getStringExtra("ad2fd2sa2sdf");
+        String path = intent.getStringExtra("ad2fd2sa2sdf");
         EventHolder holder = this.viewModel;
-        int defaultIndex = 0;
+        int defaultIndex = DEFAULT_INDEX;
 
-        if (stringExtra != null) {
-            StorageViewModel value = (StorageViewModel) holder.getValue();
+        if (path != null) {
+            StorageViewModel storageModel = (StorageViewModel) holder.getValue();
             Uri data = intent.getData();
-            String stringExtra2 = intent.getStringExtra("sd2344jjj4j4j");
-            if (stringExtra2 != null && StringUtil.startsWith(stringExtra2, "image/", false)) {
-                value.post(new ShowImageCommand(data));
-            } else if (stringExtra2 != null && StringUtil.startsWith(stringExtra2, "audio/", false)
-                    || stringExtra2 != null && StringUtil.startsWith(stringExtra2, "video/", false)) {
+            String mimeType = intent.getStringExtra("sd2344jjj4j4j");
+            if (mimeType != null && StringUtil.startsWith(mimeType, "image/", false)) {
+                storageModel.post(new ShowImageCommand(data));
+            } else if (mimeType != null && StringUtil.startsWith(mimeType, "audio/", false)
+                    || mimeType != null && StringUtil.startsWith(mimeType, "video/", false)) {
                 Reference savedRef = StorageViewModel.cachedItems;
                 ArrayList<MediaItem> entries = null;
                 if (savedRef != null) {
@@ -230,7 +224,7 @@ public final class MediaPlayerActivity extends BaseActivity {
                             CachedFile cached = (CachedFile) item;
                             // If several cached paths match, the last match wins; if none matches,
                             // the playlist starts at 0.
-                            if (Equality.equals(cached.file.getPath(), stringExtra)) {
+                            if (Equality.equals(cached.file.getPath(), path)) {
                                 defaultIndex = index;
                             }
                             entries.add(MediaItem.fromUri(cached.file.getPath()));
@@ -242,10 +236,9 @@ public final class MediaPlayerActivity extends BaseActivity {
                 // entries stays null when the weak reference was never set or has been cleared,
                 // and then only the single requested path is played.
                 if (entries == null) {
-                    MediaItem t = MediaItem.fromUri(stringExtra);
-                    value.post(new ShowSingleCommand(t));
+                    storageModel.post(new ShowSingleCommand(MediaItem.fromUri(path)));
                 } else {
-                    value.post(new ShowPlaylistCommand(defaultIndex, entries));
+                    storageModel.post(new ShowPlaylistCommand(defaultIndex, entries));
                 }
             }
             // This is set even when the mime type matched nothing and no command was posted, and
@@ -256,25 +249,23 @@ public final class MediaPlayerActivity extends BaseActivity {
 
         // On this route any outcome, even an unknown type or missing data, ends as a single item
         // with the option bar hidden.
-        Uri data2 = intent.getData();
-        if (data2 != null) {
-            StorageViewModel value2 = (StorageViewModel) holder.getValue();
+        Uri contentUri = intent.getData();
+        if (contentUri != null) {
+            StorageViewModel storageModel = (StorageViewModel) holder.getValue();
             ContentResolver contents = getContentResolver();
             contents.getClass();
 
-            String type = contents.getType(data2);
+            String type = contents.getType(contentUri);
             if (type != null && StringUtil.startsWith(type, "image/", false)) {
-                value2.post(new ShowImageCommand(data2));
+                storageModel.post(new ShowImageCommand(contentUri));
             } else if (type != null && StringUtil.startsWith(type, "audio/", false)
                     || type != null && StringUtil.startsWith(type, "video/", false)) {
                 // Media entry for the content URI with default settings
-                MediaItem t = MediaItem.fromUri(data2);
-                value2.post(new ShowSingleCommand(t));
+                storageModel.post(new ShowSingleCommand(MediaItem.fromUri(contentUri)));
             }
         }
-        ActivityMediaPlayerBinding cg = this.binding;
-        if (cg != null) {
-            ((LinearLayout) cg.llOption).setVisibility(8);
+        if (binding != null) {
+            binding.llOption.setVisibility(View.GONE);
         }
         this.isMultiItem = false;
     }
@@ -283,49 +274,40 @@ public final class MediaPlayerActivity extends BaseActivity {
      * The share button's visibility is not changed here, unlike the other action buttons.
      */
     public final void showPlayer(DeleteCallback modifyFun) {
-        ActivityMediaPlayerBinding cg = binding;
-        if (cg != null) {
-            ((BigImageView) cg.imageView).setVisibility(8);
+        if (binding != null) {
+            binding.imageView.setVisibility(View.GONE);
         }
-        ActivityMediaPlayerBinding cg9 = binding;
-        if (cg9 != null) {
-            ((PlayerView) cg9.playerView).setVisibility(0);
+        if (binding != null) {
+            binding.playerView.setVisibility(View.VISIBLE);
         }
-        ActivityMediaPlayerBinding cg10 = binding;
-        if (cg10 != null) {
-            ((ImageView) cg10.btnDelete).setVisibility(0);
+        if (binding != null) {
+            binding.btnDelete.setVisibility(View.VISIBLE);
         }
-        ActivityMediaPlayerBinding cg11 = binding;
-        if (cg11 != null) {
-            ((ImageView) cg11.btnRotate).setVisibility(0);
+        if (binding != null) {
+            binding.btnRotate.setVisibility(View.VISIBLE);
         }
-        ActivityMediaPlayerBinding cg12 = binding;
-        if (cg12 != null) {
-            ((ImageView) cg12.btnSave).setVisibility(0);
+        if (binding != null) {
+            binding.btnSave.setVisibility(View.VISIBLE);
         }
         if (this.player == null) {
             // The player is created only once and reused by later calls until onStop clears it.
             ExoPlayer p = new ExoPlayer.Builder(this).build();
-            ActivityMediaPlayerBinding cg13 = binding;
-            if (cg13 != null) {
-                ((PlayerView) cg13.playerView).setPlayer(p);
+            if (binding != null) {
+                binding.playerView.setPlayer(p);
             }
             this.player = p;
         }
         // The callback runs after the player exists and before prepare, so anything it sets on the
         // player is included in prepare.
         modifyFun.execute();
-        ExoPlayer p2 = this.player;
-        if (p2 != null) {
-            p2.prepare();
+        if (player != null) {
+            player.prepare();
         }
-        ExoPlayer p3 = this.player;
-        if (p3 != null) {
-            p3.setPlayWhenReady(true);
+        if (player != null) {
+            player.setPlayWhenReady(true);
         }
-        ActivityMediaPlayerBinding cg14 = this.binding;
-        if (cg14 != null) {
-            ((PlayerView) cg14.playerView).setOnClickListener(new MediaClickListener(this, 4));
+        if (binding != null) {
+            binding.playerView.setOnClickListener(new MediaClickListener(this, 4));
         }
         // Any load started earlier through restartLoading is cancelled before the next one is
         // launched.
