@@ -907,21 +907,21 @@ public final class QuickActionHandler implements k54 {
                 AppListState appListState = (AppListState) ((Lazy) this.tabsOrAppList).getValue();
                 NotchAccessibilityService service = appListState.service;
                 List colorOptions = AssistiveTouchUtils.colorOptions;
-                // When Intrinsics.areEqual(activeIndex, num) is true, the pending task launches and activeIndex
+                // When Intrinsics.areEqual(activeIndex, num) is true, the quick apps are hidden and activeIndex
                 // resets to −1. Otherwise the menu is filled, and activeIndex takes num, which may
                 // be null. refresh runs in both branches.
                 if (Intrinsics.areEqual(appListState.activeIndex, num)) {
-                    service.launchPendingTask();
+                    service.hideQuickApps();
                     appListState.activeIndex = -1;
                 } else {
-                    // A missing stored value passes null to populateMenuItems; otherwise StringsKt.split is
+                    // A missing stored value passes null to showQuickApps; otherwise StringsKt.split is
                     // applied with ",".
                     if (pageValue6 != null) {
                         parts = StringsKt.split(pageValue6, new String[]{","}, false, 0);
                     } else {
                         parts = null;
                     }
-                    service.populateMenuItems(parts);
+                    service.showQuickApps(parts);
                     appListState.activeIndex = num;
                 }
                 appListState.refresh();
@@ -968,13 +968,13 @@ public final class QuickActionHandler implements k54 {
                 }
                 List recentPackages = CollectionsKt.take(launchablePackages, 7);
                 NotchAccessibilityService service2 = appListState2.service;
-                // Same toggle as the stored-list case: a match launches the pending task, and
+                // Same toggle as the stored-list case: a match hides the quick apps, and
                 // anything else fills the menu.
                 if (Intrinsics.areEqual(appListState2.activeIndex, num)) {
-                    service2.launchPendingTask();
+                    service2.hideQuickApps();
                     appListState2.activeIndex = -1;
                 } else {
-                    service2.populateMenuItems(recentPackages);
+                    service2.showQuickApps(recentPackages);
                     appListState2.activeIndex = num;
                 }
                 appListState2.refresh();
@@ -1015,10 +1015,10 @@ public final class QuickActionHandler implements k54 {
                 List recentPackages2 = CollectionsKt.take(launchablePackages2, 7);
                 NotchAccessibilityService service3 = appListState3.service;
                 if (Intrinsics.areEqual(appListState3.activeIndex, num)) {
-                    service3.launchPendingTask();
+                    service3.hideQuickApps();
                     appListState3.activeIndex = -1;
                 } else {
-                    service3.populateMenuItems(recentPackages2);
+                    service3.showQuickApps(recentPackages2);
                     appListState3.activeIndex = num;
                 }
                 appListState3.refresh();

@@ -102,23 +102,23 @@ public final class QuickAppsSetup extends CoroutineLambda {
       switch(variant) {
          case 0:
             ResultChecks.throwOnFailure(result);
-            notchAccessibilityService.dismissMenu4x3(list);
+            notchAccessibilityService.showQuickAppsIn4x3(list);
             return unit;
          case 1:
             ResultChecks.throwOnFailure(result);
-            notchAccessibilityService.dismissMenu4x3(list);
+            notchAccessibilityService.showQuickAppsIn4x3(list);
             return unit;
          case 2:
             ResultChecks.throwOnFailure(result);
-            notchAccessibilityService.dismissMenu3x3(list);
+            notchAccessibilityService.showQuickAppsIn3x3(list);
             return unit;
          case 3:
             ResultChecks.throwOnFailure(result);
-            notchAccessibilityService.dismissMenu3x3(list);
+            notchAccessibilityService.showQuickAppsIn3x3(list);
             return unit;
          default:
             ResultChecks.throwOnFailure(result);
-            Lazy adapterLazy = notchAccessibilityService.dispatcherLazy;
+            Lazy adapterLazy = notchAccessibilityService.quickAppsAdapter;
             // Whether the overlay view exists decides between adding a new window and updating the
             // existing one; the same flag later picks how onShown runs.
             boolean firstShow = notchAccessibilityService.quickAppsView == null;

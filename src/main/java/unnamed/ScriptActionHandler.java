@@ -332,7 +332,7 @@ public final class ScriptActionHandler extends ItemActionCallback {
                launchIntent.addFlags(268435456);
                context.startActivity(launchIntent);
             }
-            service.launchPendingTask();
+            service.hideQuickApps();
             return;
          }
          default:

@@ -43,7 +43,7 @@ public final class ServiceRunnable implements Runnable, MenuCallback {
                 return;
             case 3:
                 service.menuHiddenAt = SystemClock.uptimeMillis();
-                service.launchPendingTask();
+                service.hideQuickApps();
                 for (View menu : new View[]{service.menu3x3View, service.menu4x3View}) {
                     if (menu != null && menu.isAttachedToWindow() && menu.getVisibility() == View.GONE) {
                         service.getWindowManager().removeView(menu);

@@ -146,7 +146,7 @@ class ServiceTest {
     @Test
     fun quickAppsStripLaunchesAnApp() {
         val app = RuntimeEnvironment.getApplication()
-        service.populateMenuItems(listOf(app.packageName))
+        service.showQuickApps(listOf(app.packageName))
         rule.idle(500)
         val strip = service.quickAppsView
         assertNotNull(strip)

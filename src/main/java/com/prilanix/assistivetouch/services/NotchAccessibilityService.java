@@ -66,7 +66,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
     public final ServiceRunnable fadeOutRunnable = new ServiceRunnable(this, 0);
     public final Runnable frameUpdateRunnable = new ServiceRunnable(this, 1);
     public final ViewRemovalTask prewarmTask = new ViewRemovalTask(this, 4);
-    public final Lazy dispatcherLazy = LazyKt.lazy(() -> new ActionItemAdapter(new ScriptActionHandler(1, this)));
+    public final Lazy quickAppsAdapter = LazyKt.lazy(() -> new ActionItemAdapter(new ScriptActionHandler(1, this)));
     public View floatingIconView;
     public WindowManager.LayoutParams floatingIconParams;
     public boolean isFadedOut;
@@ -132,7 +132,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
     public void handleKey(String key) {
         if (!PreferenceStore.isServiceRunning()) {
             new ViewRemovalTask(this, 3).run();
-            launchPendingTask();
+            hideQuickApps();
         } else if (floatingIconView == null || !floatingIconView.isAttachedToWindow()) {
             if (!isHiddenOverApp) {
                 new ViewRemovalTask(this, 2).run();
@@ -238,7 +238,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         return Unit.INSTANCE;
     }
 
-    public void dismissMenu3x3(List<String> packages) {
+    public void showQuickAppsIn3x3(List<String> packages) {
         showMenu3x3();
         menu3x3View.post(() -> {
             new DispatchRunnable2(22, menu3x3View, packages).run();
@@ -248,7 +248,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         });
     }
 
-    public void dismissMenu4x3(List<String> packages) {
+    public void showQuickAppsIn4x3(List<String> packages) {
         showMenu4x3();
         menu4x3View.post(() -> {
             new DispatchRunnable2(23, menu4x3View, packages).run();
@@ -291,7 +291,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         super.onDestroy();
     }
 
-    public void launchPendingTask() {
+    public void hideQuickApps() {
         if (quickAppsView != null && quickAppsView.layout.isAttachedToWindow()) {
             getWindowManager().removeView(quickAppsView.layout);
         }
@@ -299,7 +299,7 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         ((AppListState) ((Lazy) quickActionHandler.tabsOrAppList).getValue()).activeIndex = -1;
     }
 
-    public void populateMenuItems(List<String> packages) {
+    public void showQuickApps(List<String> packages) {
         List<String> list = packages != null ? packages : Collections.emptyList();
         int label = menu4x3View.isAttachedToWindow() ? 0 : menu3x3View.isAttachedToWindow() ? 2 : 4;
         CoroutineRunner.launch(serviceScope, null, null, new QuickAppsSetup(this, list, null, label), 3);
