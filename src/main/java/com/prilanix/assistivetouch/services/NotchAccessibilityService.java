@@ -2,9 +2,11 @@ package com.prilanix.assistivetouch.services;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
@@ -170,8 +172,9 @@ public class NotchAccessibilityService extends AccessibilityService implements L
         ImageView icon = new ImageView(this);
         icon.setImageResource(floatingIconResource());
         int size = getResources().getDimensionPixelSize(R.dimen.space_64dp);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(size, size, 2032, 40, -3);
-        params.gravity = 51;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(size, size, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         params.x = PreferenceStore.prefs.getInt(SavePositionTask.KEY_X, 0);
         params.y = PreferenceStore.prefs.getInt(SavePositionTask.KEY_Y, getResources().getDisplayMetrics().heightPixels / 3);
         icon.setOnTouchListener(new FloatingIconTouchListener(this, params));
@@ -213,21 +216,23 @@ public class NotchAccessibilityService extends AccessibilityService implements L
 
     public void showMenu3x3() {
         menu3x3View.setMenuItems(PreferenceStore.getMenuItems());
-        addMenuWindow(menu3x3View, -2, 51);
+        addMenuWindow(menu3x3View, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT);
         menu3x3View.post(new MenuRevealRunnable(menu3x3View, floatingIconParams.y, floatingIconView.getWidth(), floatingIconParams.x));
     }
 
     public void showMenu4x3() {
         menu4x3View.setMenuItems(PreferenceStore.get4x3MenuItems());
         menu4x3View.hideOnRelease = true;
-        addMenuWindow(menu4x3View, -1, 80);
+        addMenuWindow(menu4x3View, WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
         menu4x3View.post(new ServiceRunnable(this, 4));
     }
 
     private void addMenuWindow(View menu, int width, int gravity) {
         menu.setVisibility(View.INVISIBLE);
         if (!menu.isAttachedToWindow()) {
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, -2, 2032, 262152, -3);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
             params.gravity = gravity;
             getWindowManager().addView(menu, params);
         }

@@ -36,7 +36,7 @@ public class PermissionsActivity extends AppCompatActivity {
         MaterialSwitch notificationSwitch = findViewById(R.id.sw_notification);
         binding = new RefHolder(notificationSwitch);
         PermissionsViewModel model = (PermissionsViewModel) viewModel.getValue();
-        boolean granted = Build.VERSION.SDK_INT < 33
+        boolean granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         model.state.setValue(granted);
         notificationSwitch.setChecked(granted);
