@@ -123,7 +123,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
         {
             contentContainer.setOrientation(LinearLayout.VERTICAL);
             contentContainer.setGravity(Gravity.CENTER);
-            LayoutParams params = new LayoutParams(-1, -2);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             // scaleFactor is still 1.0 here because the field initializer has just run. A later
             // setScaleFactor does not change this margin or the indicator margin below.
             params.topMargin = (int) (AssistiveTouchUtils.dpToPx(8) * scaleFactor);
@@ -133,7 +133,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
             this.indicatorContainer = new LinearLayout(context);
             indicatorContainer.setOrientation(LinearLayout.HORIZONTAL);
             indicatorContainer.setGravity(Gravity.CENTER);
-            params = new LayoutParams(-1, -2);
+            params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             params.bottomMargin = (int) (AssistiveTouchUtils.dpToPx(8) * scaleFactor);
             indicatorContainer.setLayoutParams(params);
             indicatorContainer.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
                     row.setGravity(Gravity.CENTER);
                     row.setWeightSum(columnCount);
                 }
-                rowParams = new LinearLayout.LayoutParams(-1, -2);
+                rowParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 setPadding(horizontalPadding, 0, horizontalPadding, 0);
                 container.addView(row, rowParams);
                 rows.add(row);
@@ -252,13 +252,13 @@ public final class IOSMenuView3x3 extends LinearLayout {
                     labelView.setTextAlignment(TEXT_ALIGNMENT_CENTER);
                     labelView.setMinLines(2);
                     labelView.setMaxLines(2);
-                    labelView.setLayoutParams(new LinearLayout.LayoutParams(labelWidth, -2));
+                    labelView.setLayoutParams(new LinearLayout.LayoutParams(labelWidth, LayoutParams.WRAP_CONTENT));
 
                     itemLayout.addView(frame);
                     itemLayout.addView(labelView);
 
                     ItemHolder cell = new ItemHolder(itemLayout, frame, imageView, labelView);
-                    LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(0, -2);
+                    LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
                     cellParams.weight = 1f;
                     cellParams.gravity = Gravity.CENTER;
                     row.addView(itemLayout, cellParams);
@@ -341,8 +341,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
         }
 
         int itemIdx = 0;
-        for (Object element : pageItems) {
-            MenuItemType item = (MenuItemType) element;
+        for (MenuItemType item : pageItems) {
 
             ItemHolder cell = cells.get(itemIdx / rowColCount * columnCount + itemIdx % rowColCount);
             int absoluteIndex = fromIndex + itemIdx;
@@ -522,7 +521,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
             if (pageItems == null || pageItems.isEmpty()) return false;
             Iterator<? extends MenuItemType> iterator = pageItems.iterator();
             while (iterator.hasNext()) {
-                MenuItemType item = (MenuItemType) iterator.next();
+                MenuItemType item = iterator.next();
                 if (item != MenuItemType.TYPE_NONE && item == MenuItemType.TYPE_NONE) continue;
                 return true;
             }
@@ -531,7 +530,7 @@ public final class IOSMenuView3x3 extends LinearLayout {
         if (pageItems == null || pageItems.isEmpty()) return false;
         Iterator<? extends MenuItemType> iterator = pageItems.iterator();
         while (iterator.hasNext()) {
-            MenuItemType item = (MenuItemType) iterator.next();
+            MenuItemType item = iterator.next();
             if (item == MenuItemType.TYPE_NONE) continue;
             return true;
         }
@@ -726,14 +725,14 @@ public final class IOSMenuView3x3 extends LinearLayout {
         return true;
     }
 
-    public final void setHostedInOwnWindow(boolean z) {
-        hostedInOwnWindow = z;
+    public final void setHostedInOwnWindow(boolean hostedInOwnWindow) {
+        this.hostedInOwnWindow = hostedInOwnWindow;
     }
 
     public final void setMenuItems(List<? extends MenuItemType> list) {
         // A null list fails at once with a NullPointerException.
         list.getClass();
-        int page = preview ? 0 :
+        int page = preview ? FIRST_PAGE :
                 PreferenceStore.mPref.getInt("i0s_m3nu_curr3nt_p4g3_3x3", 0);
         // The early return applies only when the view is hosted in its own window, is already
         // built, has nothing pending, and neither the list nor the stored page changed. Any other
@@ -747,8 +746,8 @@ public final class IOSMenuView3x3 extends LinearLayout {
         // An out-of-range stored page resets to the first page and is persisted.
         // setMenuItemsPreservingPage instead clamps to the last page without persisting.
         if (currentPage >= pageCount) {
-            currentPage = 0;
-            PreferenceStore.setCurrentPage3x3(0);
+            currentPage = FIRST_PAGE;
+            PreferenceStore.setCurrentPage3x3(FIRST_PAGE);
         }
         renderPage();
     }
