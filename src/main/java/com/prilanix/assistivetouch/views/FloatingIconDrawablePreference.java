@@ -36,8 +36,8 @@ public final class FloatingIconDrawablePreference extends Preference {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FloatingIconDrawablePreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i, 0);
+    public FloatingIconDrawablePreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr, 0);
         setLayoutResource(R.layout.preference_floating_icon_drawable);
     }
 
@@ -45,8 +45,8 @@ public final class FloatingIconDrawablePreference extends Preference {
      * Bit 2 of the mask drops the attribute set and bit 4 zeroes the style attribute. The mask 6
      * used above yields (context, null, 0).
      */
-    public FloatingIconDrawablePreference(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public FloatingIconDrawablePreference(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @Override // androidx.preference.Preference
@@ -61,31 +61,31 @@ public final class FloatingIconDrawablePreference extends Preference {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // The stored index defaults to 0, so the first option is highlighted when nothing has been
         // saved.
-        int i = sharedPreferences.getInt(getKey(), 0);
+        int selectedIndex = sharedPreferences.getInt(getKey(), 0);
         // Binding can repeat, so old items are cleared first; otherwise each bind would append
         // another full row.
         linearLayout.removeAllViews();
         Iterator it = AssistiveTouchUtils.iconOptions.iterator();
-        int i2 = 0;
+        int position = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            // Every branch below writes this back, so i2 stays the current option's position for
+            // Every branch below writes this back, so position stays the current option's index for
             // the highlight and click listener.
-            int i3 = i2 + 1;
+            int nextPosition = position + 1;
             // This guard trips only if the counter wraps past Integer.MAX_VALUE.
-            if (i2 < 0) {
+            if (position < 0) {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             SerializableToggleState serializableToggleState = (SerializableToggleState) next;
-            View viewInflate = LayoutInflater.from(context).inflate(R.layout.item_drawable, (ViewGroup) linearLayout, false);
+            View viewInflate = LayoutInflater.from(context).inflate(R.layout.item_drawable, linearLayout, false);
             viewInflate.setLayoutParams(new LinearLayout.LayoutParams(dimensionPixelOffset, dimensionPixelOffset2));
             ImageView imageView = (ImageView) viewInflate.findViewById(R.id.iv_drawable);
             imageView.setImageDrawable(imageView.getContext().getDrawable(serializableToggleState.position));
             // Only the stored index gets the primary-coloured stroke. The others use the fill
             // colour, so their border blends in.
-            AssistiveTouchUtils.setRoundedStrokeBackground((FrameLayout) viewInflate.findViewById(R.id.cv_main), AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorSurfaceContainerHighest), dimension, i2 == i ? AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary) : AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorSurfaceContainerHighest), context.getResources().getDimension(R.dimen.space_3dp));
-            viewInflate.setOnClickListener(new ItemClickListener(serializableToggleState, this, i2, sharedPreferences, 0));
+            AssistiveTouchUtils.setRoundedStrokeBackground((FrameLayout) viewInflate.findViewById(R.id.cv_main), AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorSurfaceContainerHighest), dimension, position == selectedIndex ? AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary) : AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorSurfaceContainerHighest), context.getResources().getDimension(R.dimen.space_3dp));
+            viewInflate.setOnClickListener(new ItemClickListener(serializableToggleState, this, position, sharedPreferences, 0));
             linearLayout.addView(viewInflate);
             // The params set earlier are LinearLayout ones, so this cast holds. The start margin
             // applies to every item, including the first.
@@ -97,19 +97,19 @@ public final class FloatingIconDrawablePreference extends Preference {
                 // The badge shows only on enabled options that neither pro status nor the option's
                 // level unlocks.
                 if (!PreferenceStore.isPro() && !PreferenceStore.isUnlocked(serializableToggleState.level)) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     int identifier = AssistiveTouchUtils.resolveThemeAttr(context, R.attr.colorPrimary);
                     // Radii come in pairs: the first pair is the 64dp item size, the third is 4 ×
                     // 12dp = 48dp, and the rest are 0.
                     AssistiveTouchUtils.setRoundedBackground(textView, identifier, CollectionUtils.listOf(Float.valueOf(dimensionPixelOffset), Float.valueOf(dimensionPixelOffset), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(dimension * 4.0f), Float.valueOf(dimension * 4.0f), Float.valueOf(0.0f), Float.valueOf(0.0f)));
-                    i2 = i3;
+                    position = nextPosition;
                 } else {
-                    textView.setVisibility(8);
-                    i2 = i3;
+                    textView.setVisibility(View.GONE);
+                    position = nextPosition;
                 }
             } else {
-                textView.setVisibility(8);
-                i2 = i3;
+                textView.setVisibility(View.GONE);
+                position = nextPosition;
             }
         }
     }
