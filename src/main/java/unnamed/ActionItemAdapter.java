@@ -93,7 +93,7 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     id = R.id.tv_title;
                     // This case reports and returns inline instead of breaking, so the shared
                     // report below is not reached from here.
-                    TextView tvTitle = (TextView) o85.c(rootView, id);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle == null) {
                         ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                         return null;
@@ -121,43 +121,43 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     // Both barriers must be present for the row to build, though neither is kept
                     // in the binding.
                     id = R.id.bottom_barrier;
-                    Barrier bottomBarrier = (Barrier) o85.c(rootView, id);
+                    Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
                     if (bottomBarrier == null) {
                         break;
                     }
 
                     id = R.id.image_barrier;
-                    Barrier imageBarrier = (Barrier) o85.c(rootView, id);
+                    Barrier imageBarrier = ViewBindings.findChildViewById(rootView, id);
                     if (imageBarrier == null) {
                         break;
                     }
 
                     id = R.id.iv_icon;
-                    ImageView ivIcon = (ImageView) o85.c(rootView, id);
+                    ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
                     if (ivIcon == null) {
                         break;
                     }
 
                     id = R.id.tv_pro;
-                    TextView tvPro = (TextView) o85.c(rootView, id);
+                    TextView tvPro = ViewBindings.findChildViewById(rootView, id);
                     if (tvPro == null) {
                         break;
                     }
 
                     id = R.id.tv_subtitle;
-                    TextView tvSubtitle = (TextView) o85.c(rootView, id);
+                    TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvSubtitle == null) {
                         break;
                     }
 
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) o85.c(rootView, id);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle == null) {
                         break;
                     }
 
                     id = R.id.view_image_bg;
-                    View viewImageBg = o85.c(rootView, id);
+                    View viewImageBg = ViewBindings.findChildViewById(rootView, id);
                     if (viewImageBg == null) {
                         break;
                     }
@@ -203,19 +203,19 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     // img_error and tv_fix must exist for the row to build, but only
                     // tvErrorMessage goes into the binding.
                     id = R.id.img_error;
-                    ImageView imgError = (ImageView) o85.c(rootView, id);
+                    ImageView imgError = ViewBindings.findChildViewById(rootView, id);
                     if (imgError == null) {
                         break;
                     }
 
                     id = R.id.tv_error_message;
-                    TextView tvErrorMessage = (TextView) o85.c(rootView, id);
+                    TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
                     if (tvErrorMessage == null) {
                         break;
                     }
 
                     id = R.id.tv_fix;
-                    TextView tvFix = (TextView) o85.c(rootView, id);
+                    TextView tvFix = ViewBindings.findChildViewById(rootView, id);
                     if (tvFix == null) {
                         break;
                     }
@@ -239,31 +239,31 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media_file_type, parent, false);
 
                     id = R.id.iv_icon;
-                    ImageView ivIcon = (ImageView) o85.c(rootView, id);
+                    ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
                     if (ivIcon == null) {
                         break;
                     }
 
                     id = R.id.iv_icon_more_options_script;
-                    ImageView ivIconMoreOptionsScript = (ImageView) o85.c(rootView, id);
+                    ImageView ivIconMoreOptionsScript = ViewBindings.findChildViewById(rootView, id);
                     if (ivIconMoreOptionsScript == null) {
                         break;
                     }
 
                     id = R.id.iv_mark;
-                    ImageView ivMark = (ImageView) o85.c(rootView, id);
+                    ImageView ivMark = ViewBindings.findChildViewById(rootView, id);
                     if (ivMark == null) {
                         break;
                     }
 
                     id = R.id.tv_subtitle;
-                    TextView tvSubtitle = (TextView) o85.c(rootView, id);
+                    TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvSubtitle == null) {
                         break;
                     }
 
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) o85.c(rootView, id);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle == null) {
                         break;
                     }
@@ -322,31 +322,31 @@ public final class ActionItemAdapter extends ItemAdapterBase {
                     rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selected_action, parent, false);
 
                     id = R.id.btn_remove;
-                    MaterialButton btnRemove = (MaterialButton) o85.c(rootView, id);
+                    MaterialButton btnRemove = ViewBindings.findChildViewById(rootView, id);
                     if (btnRemove == null) {
                         break;
                     }
 
                     id = R.id.iv_icon;
-                    ImageView ivIcon = (ImageView) o85.c(rootView, id);
+                    ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
                     if (ivIcon == null) {
                         break;
                     }
 
                     id = R.id.tv_action_name;
-                    TextView tvActionName = (TextView) o85.c(rootView, id);
+                    TextView tvActionName = ViewBindings.findChildViewById(rootView, id);
                     if (tvActionName == null) {
                         break;
                     }
 
                     id = R.id.view_background;
-                    View viewBackground = o85.c(rootView, id);
+                    View viewBackground = ViewBindings.findChildViewById(rootView, id);
                     if (viewBackground == null) {
                         break;
                     }
 
                     id = R.id.view_image_bg;
-                    View viewImageBg = o85.c(rootView, id);
+                    View viewImageBg = ViewBindings.findChildViewById(rootView, id);
                     if (viewImageBg == null) {
                         break;
                     }

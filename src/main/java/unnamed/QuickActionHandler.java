@@ -70,7 +70,7 @@ import kotlinx.coroutines.Dispatchers;
  * constructor. Fields are typed Object and cast on use, so an instance must only be used through
  * members that match its constructor.
  */
-public final class QuickActionHandler implements k54 {
+public final class QuickActionHandler implements Binding {
     // Each field holds either a bound view or a lazily created action helper, depending on the constructor used.
     public final Object rootOrService;
     public final Object menuOrAccessibilityService;

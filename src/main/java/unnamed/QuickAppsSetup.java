@@ -124,7 +124,7 @@ public final class QuickAppsSetup extends CoroutineLambda {
             boolean firstShow = notchAccessibilityService.quickAppsView == null;
             if (firstShow) {
                View viewInflate = LayoutInflater.from(notchAccessibilityService).inflate(R.layout.layout_quick_app_rv, null, false);
-               RecyclerView recyclerView = (RecyclerView) o85.c(viewInflate, R.id.recycler_view);
+               RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.recycler_view);
                if (recyclerView == null) {
                   // A layout without recycler_view is reported with that resource name.
                   ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.recycler_view)));
