@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine scopes of AndroidX lifecycle owners.
@@ -31,7 +32,7 @@ public final class Scopes {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    public static void cancel(yj0 job) {
+    public static void cancel(Job job) {
         job.cancel(null);
     }
 

@@ -36,6 +36,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class TaskDispatcher implements Runnable {
     // Selects which action run() performs on target and payload.
@@ -411,8 +412,8 @@ public final class TaskDispatcher implements Runnable {
                 case 25: {
                     ComparableEvent first = (ComparableEvent) subject;
                     ComparableEvent second = (ComparableEvent) data;
-                    Scopes.cancel((yj0) first.value);
-                    Scopes.cancel((yj0) second.value);
+                    Scopes.cancel((Job) first.value);
+                    Scopes.cancel((Job) second.value);
                     return;
                 }
                 case 26: {

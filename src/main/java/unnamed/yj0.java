@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.Job;
-
-/**
- * A coroutine Job.
- */
-public interface yj0 extends Job {
-}
