@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.google.android.material.internal.CheckableImageButton;
 
 /**
  * Material's IconHelper: sets an end or start icon's long-click listener and refreshes whether
- * the icon can be clicked, long-clicked and focused.
+ * the icon can be clicked, long-clicked and focused; refreshIcon re-applies an icon's tint and its
+ * content description.
  */
 public final class IconSupport {
     private IconSupport() {
@@ -22,5 +24,10 @@ public final class IconSupport {
         icon.setLongClickable(longClickable);
         icon.setContentDescription(contentDescription);
         icon.setImportantForAccessibility(clickable || longClickable ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+
+    public static void refreshIcon(CheckableImageButton button, ColorStateList tint, CharSequence contentDescription) {
+        button.setImageTintList(tint);
+        button.setContentDescription(contentDescription);
     }
 }
