@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class PathNode extends s24 {
+public abstract class PathNode extends VObject {
     public String mPathName;
-    public jo2[] mParams = null;
+    public PathDataNode[] mParams = null;
     public int mChangingConfigurations;
 
     public PathNode() {
@@ -12,17 +12,17 @@ public abstract class PathNode extends s24 {
         this.mParams = null;
         this.mPathName = pathNode.mPathName;
         this.mChangingConfigurations = pathNode.mChangingConfigurations;
-        final jo2[] source = pathNode.mParams;
+        final PathDataNode[] source = pathNode.mParams;
         if (source != null) {
-            final jo2[] copy = new jo2[source.length];
+            final PathDataNode[] copy = new PathDataNode[source.length];
             for (int i = 0; i < source.length; ++i) {
-                copy[i] = new jo2(source[i]);
+                copy[i] = new PathDataNode(source[i]);
             }
             this.mParams = copy;
         }
     }
 
-    public jo2[] getPathData() {
+    public PathDataNode[] getPathData() {
         return this.mParams;
     }
 
@@ -30,31 +30,31 @@ public abstract class PathNode extends s24 {
         return this.mPathName;
     }
 
-    public void setPathData(final jo2[] array) {
+    public void setPathData(final PathDataNode[] array) {
         // Reuse the current nodes in place only when every node has the same type and parameter count.
         boolean sameShape = true;
         if (this.mParams == null || array == null || this.mParams.length != array.length) {
             sameShape = false;
         } else {
             for (int i = 0; i < this.mParams.length; ++i) {
-                if (this.mParams[i].a != array[i].a || this.mParams[i].b.length != array[i].b.length) {
+                if (this.mParams[i].type != array[i].type || this.mParams[i].params.length != array[i].params.length) {
                     sameShape = false;
                     break;
                 }
             }
         }
         if (!sameShape) {
-            final jo2[] copy = new jo2[array.length];
+            final PathDataNode[] copy = new PathDataNode[array.length];
             for (int i = 0; i < array.length; ++i) {
-                copy[i] = new jo2(array[i]);
+                copy[i] = new PathDataNode(array[i]);
             }
             this.mParams = copy;
             return;
         }
         for (int j = 0; j < array.length; ++j) {
-            this.mParams[j].a = array[j].a;
-            for (int k = 0; k < array[j].b.length; ++k) {
-                this.mParams[j].b[k] = array[j].b[k];
+            this.mParams[j].type = array[j].type;
+            for (int k = 0; k < array[j].params.length; ++k) {
+                this.mParams[j].params[k] = array[j].params[k];
             }
         }
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * androidx.vectordrawable's VectorDrawableCompat.VObject: an element of a vector drawable's tree.
  */
-public abstract class s24 {
+public abstract class VObject {
 }
