@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class MapBackedSet extends cz4 {
+public final class MapBackedSet extends CopyableSet {
     public final transient FrozenMap map;
     public final transient FrozenList list;
 
@@ -13,7 +13,7 @@ public final class MapBackedSet extends cz4 {
     }
 
     @Override
-    public final int a(Object[] objArr) {
+    public final int copyInto(Object[] objArr) {
         return this.list.copyInto(objArr, 0);
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A toggle state that can be serialized.
  */
-public final class SerializableToggleState implements Serializable, vt2 {
+public final class SerializableToggleState implements Serializable, ToggleState {
     public final int position;
     public final boolean enabled;
     public final int level;
@@ -17,15 +17,15 @@ public final class SerializableToggleState implements Serializable, vt2 {
     }
 
     /**
-     * l() and j() expose enabled and level. position is not returned by either.
+     * isEnabled() and getLevel() expose enabled and level. position is not returned by either.
      */
     @Override
-    public boolean l() {
+    public boolean isEnabled() {
         return enabled;
     }
 
     @Override
-    public int j() {
+    public int getLevel() {
         return level;
     }
 }
