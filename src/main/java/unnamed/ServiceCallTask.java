@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Forwards the stored request, callback and options to the owner's e object.
+ * Forwards the stored request, callback and options to the owner's service.
  */
-public final class ServiceCallTask implements mt6, pt6 {
-    public final nr6 callback;
-    public final ph6 options;
-    public final wj6 owner;
-    public final tr6 request;
+public final class ServiceCallTask implements ResultCall, VoidCall {
+    public final ServiceRequestCallback callback;
+    public final ServiceRequestOptions options;
+    public final ServiceOwner owner;
+    public final ServiceRequest request;
 
-    public ServiceCallTask(wj6 owner, tr6 request, nr6 callback, ph6 options) {
+    public ServiceCallTask(ServiceOwner owner, ServiceRequest request, ServiceRequestCallback callback, ServiceRequestOptions options) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;
@@ -17,13 +17,13 @@ public final class ServiceCallTask implements mt6, pt6 {
     }
 
     @Override
-    public final Object i_3(Object obj) throws fs6, kj6 {
+    public final Object call(Object obj) throws ServiceException, RemoteCallException {
         // The argument is ignored.
-        return ((sh6) this.owner.e).a(this.request, this.callback, this.options);
+        return this.owner.service.call(this.request, this.callback, this.options);
     }
 
     @Override
-    public final void zza() throws fs6 {
-        ((sh6) this.owner.e).b(this.request, this.callback, this.options);
+    public final void run() throws ServiceException {
+        this.owner.service.send(this.request, this.callback, this.options);
     }
 }

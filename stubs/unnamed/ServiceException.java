@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for a hidden Google Mobile Ads service failure.
  */
-public class fs6 extends Exception {
+public class ServiceException extends Exception {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for a hidden Google Mobile Ads remote failure.
  */
-public class kj6 extends Exception {
+public class RemoteCallException extends Exception {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for a hidden Google Mobile Ads request.
  */
-public class tr6 {
+public class ServiceRequest {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for a hidden Google Mobile Ads request callback.
  */
-public class nr6 {
+public class ServiceRequestCallback {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for hidden Google Mobile Ads request options.
  */
-public class ph6 {
+public class ServiceRequestOptions {
 }
