@@ -8,18 +8,15 @@ import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.Log;
+import android.view.View;
 import android.webkit.MimeTypeMap;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.core.os.BundleKt;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
-import androidx.media3.ui.PlayerView;
 import androidx.preference.Preference;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilanix.assistivetouch.R;
 import com.prilanix.assistivetouch.services.NotchAccessibilityService;
@@ -519,7 +516,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                         } catch (Exception e) {
                             // Any failure to launch the contact picker becomes a short toast
                             // instead of an exception.
-                            Toast.makeText((MainActivity) this.secondArg, ((MainActivity) this.secondArg).getString(R.string.something_went_wrong), 0).show();
+                            Toast.makeText((MainActivity) this.secondArg, ((MainActivity) this.secondArg).getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     } else if (actionEvent instanceof PermissionSheetModel) {
                         PermissionBottomSheetFragment permissionSheet = new PermissionBottomSheetFragment();
@@ -589,8 +586,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                         ActivityMediaPlayerBinding mediaPlayerBinding = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding != null) {
                             BigImageView bigImageView = (BigImageView) mediaPlayerBinding.imageView;
-                            // 0 and 8 are View.VISIBLE and View.GONE.
-                            bigImageView.setVisibility(0);
+                            bigImageView.setVisibility(View.VISIBLE);
                             // A null uri shows a file-not-found toast. The image view still
                             // becomes visible and gets its click listener.
                             if (uri != null) {
@@ -604,23 +600,23 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                         }
                         ActivityMediaPlayerBinding mediaPlayerBinding2 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding2 != null) {
-                            ((PlayerView) mediaPlayerBinding2.playerView).setVisibility(8);
+                            mediaPlayerBinding2.playerView.setVisibility(View.GONE);
                         }
                         ActivityMediaPlayerBinding mediaPlayerBinding3 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding3 != null) {
-                            ((ImageView) mediaPlayerBinding3.btnDelete).setVisibility(0);
+                            mediaPlayerBinding3.btnDelete.setVisibility(View.VISIBLE);
                         }
                         ActivityMediaPlayerBinding mediaPlayerBinding4 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding4 != null) {
-                            ((ImageView) mediaPlayerBinding4.btnRotate).setVisibility(0);
+                            mediaPlayerBinding4.btnRotate.setVisibility(View.VISIBLE);
                         }
                         ActivityMediaPlayerBinding mediaPlayerBinding5 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding5 != null) {
-                            ((ImageView) mediaPlayerBinding5.btnSave).setVisibility(0);
+                            mediaPlayerBinding5.btnSave.setVisibility(View.VISIBLE);
                         }
                         ActivityMediaPlayerBinding mediaPlayerBinding6 = mediaPlayerActivity.binding;
                         if (mediaPlayerBinding6 != null) {
-                            ((ImageView) mediaPlayerBinding6.btnShare).setVisibility(0);
+                            mediaPlayerBinding6.btnShare.setVisibility(View.VISIBLE);
                         }
                         MediaPlayerActivity.restartLoading(mediaPlayerActivity);
                     } else {
@@ -923,20 +919,20 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                         if (loadedItems.isEmpty()) {
                             ProcessorConfig processorConfig = storageFragment.binding;
                             if (processorConfig != null) {
-                                ((RecyclerView) processorConfig.recyclerView).setVisibility(8);
+                                processorConfig.recyclerView.setVisibility(View.GONE);
                             }
                             ProcessorConfig processorConfig2 = storageFragment.binding;
                             if (processorConfig2 != null) {
-                                ((TextView) processorConfig2.emptyView).setVisibility(0);
+                                processorConfig2.emptyView.setVisibility(View.VISIBLE);
                             }
                         } else {
                             ProcessorConfig processorConfig3 = storageFragment.binding;
                             if (processorConfig3 != null) {
-                                ((RecyclerView) processorConfig3.recyclerView).setVisibility(0);
+                                processorConfig3.recyclerView.setVisibility(View.VISIBLE);
                             }
                             ProcessorConfig processorConfig4 = storageFragment.binding;
                             if (processorConfig4 != null) {
-                                ((TextView) processorConfig4.emptyView).setVisibility(8);
+                                processorConfig4.emptyView.setVisibility(View.GONE);
                             }
                             ActionItemAdapter listAdapterState = storageFragment.adapter;
                             if (listAdapterState == null) {
@@ -995,9 +991,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                                     Intent shareIntent = new Intent("android.intent.action.SEND_MULTIPLE");
                                     shareIntent.setType(mimeTypeFromExtension);
                                     shareIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
-                                    // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the
-                                    // receiving app read the FileProvider URIs.
-                                    shareIntent.addFlags(1);
+                                    // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the
+                                    // FileProvider URIs.
+                                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     shareIntent.putExtra("android.intent.extra.TEXT", context.getString(R.string.file_share_text));
                                     context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_via)));
                                 }

@@ -215,7 +215,7 @@ public abstract class AssistiveTouchUtils {
             // A false result from the pin request leads to the unsupported-launcher toast, and
             // nothing is retried.
             if (!ShortcutPinner.requestPinShortcut(shortcutManager, build)) {
-                Toast.makeText(activity, activity.getString(R.string.your_launcher_does_not_support_this_feature), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.your_launcher_does_not_support_this_feature), Toast.LENGTH_SHORT).show();
                 return;
             }
             return;
@@ -765,16 +765,16 @@ public abstract class AssistiveTouchUtils {
             // instead of propagating.
             context.startActivity(tabIntent, (Bundle) request.options);
         } catch (Exception unused) {
-            Toast.makeText(context, context.getString(R.string.something_went_wrong), 0).show();
+            Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
     }
 
     public static final void setRoundedBackground(View view, int color, List radii) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(color);
         // setCornerRadii needs eight values, an x and y radius per corner, starting top-left and
-        // going clockwise. Shape 0 is a rectangle.
+        // going clockwise.
         gradientDrawable.setCornerRadii(CollectionUtil.toFloatArray(radii));
         view.setBackground(gradientDrawable);
     }
@@ -807,7 +807,7 @@ public abstract class AssistiveTouchUtils {
         }
         List asList = ListUtil.asList(new Float[]{Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius), Float.valueOf(radius)});
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(color);
         gradientDrawable.setCornerRadii(CollectionUtil.toFloatArray(asList));
         // The stroke width is truncated to whole pixels, so 1.5 becomes 1. A dash width and gap of

@@ -217,7 +217,7 @@ public final class CaptureContinuation extends SuspendLambda implements Function
             case 4: {
                 ResultChecks.throwOnFailure(result);
                 Context context = (MainActivity) this.target;
-                Toast.makeText(context, context.getString(R.string.something_went_wrong), 1).show();
+                Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
             case 5: {

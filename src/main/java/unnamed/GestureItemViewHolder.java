@@ -71,7 +71,7 @@ public final class GestureItemViewHolder extends BindingViewHolder {
         final ItemFullWidthMenuBinding binding = (ItemFullWidthMenuBinding)this.binding;
         final ImageView icon = binding.icon;
         if (gestureItem.iconUrl != null) {
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             icon.setImageDrawable(null);
             final CoroutineScope scope = this.loadJob;
             Job loadTask;
@@ -83,11 +83,11 @@ public final class GestureItemViewHolder extends BindingViewHolder {
                 loadTask = null;
             }
             if (loadTask == null) {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
             }
         }
         else {
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         }
         final TextView title = binding.title;
         final TextView tvPro = binding.pro;
@@ -109,21 +109,21 @@ public final class GestureItemViewHolder extends BindingViewHolder {
         if (gestureItem.proOnly) {
             final SharedPreferences preferences = PreferenceStore.preferences;
             if (!PreferenceStore.isProLocked() && !PreferenceStore.isWithinLastDay(gestureItem.lastUsedDay)) {
-                tvPro.setVisibility(0);
+                tvPro.setVisibility(View.VISIBLE);
             }
             else {
-                tvPro.setVisibility(8);
+                tvPro.setVisibility(View.GONE);
             }
         }
         else {
-            tvPro.setVisibility(8);
+            tvPro.setVisibility(View.GONE);
         }
         final ImageView tickMark = binding.tickMark;
         if (gestureItem.selected) {
-            tickMark.setVisibility(0);
+            tickMark.setVisibility(View.VISIBLE);
         }
         else {
-            tickMark.setVisibility(8);
+            tickMark.setVisibility(View.GONE);
         }
     }
 

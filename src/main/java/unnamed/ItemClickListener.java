@@ -146,7 +146,7 @@ public final class ItemClickListener implements View.OnClickListener {
     private void launchApp(Context context) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent != null) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

@@ -35,15 +35,15 @@ public final class ItemViewHolder extends BindingViewHolder {
                 ImageView imageView = menuBinding.ivIcon;
                 String str = material.iconPath;
                 if (str != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageDrawable(null);
                     CoroutineScope scope = this.job;
                     Job launched = scope != null ? CoroutineRunner.launch(scope, new ErrorHandler(CoroutineExceptionHandler.Key, 0), null, new CameraShutdownCoroutine(this, str, menuBinding, null, 9), 2) : null;
                     if (launched == null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
                 } else {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 menuBinding.tvTitle.setText(material.title);
                 TextView textView = menuBinding.tvTitleDescription;
@@ -103,17 +103,17 @@ public final class ItemViewHolder extends BindingViewHolder {
         String str = item.packageName;
         ImageView imageView = gridBinding.imageView;
         if (str != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageDrawable(null);
             CoroutineScope scope = this.job;
             Job launched = scope != null ? CoroutineRunner.launch(scope, new ErrorHandler(CoroutineExceptionHandler.Key, 2), null, new IconLoadTask(this, str, item, gridBinding, null, 0), 2) : null;
             if (launched == null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return;
             }
             return;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     public final int viewType;
