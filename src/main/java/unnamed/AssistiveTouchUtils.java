@@ -395,29 +395,29 @@ public abstract class AssistiveTouchUtils {
     }
 
     /**
-     * The ids handled before the list search read per-page values keyed by i2. Any other id is
+     * The ids handled before the list search read per-page values keyed by slot. Any other id is
      * matched against MenuItemType.id in list, and a zero or unmatched id gives the "no action"
      * text.
      */
-    public static final String getActionLabel(int i, int i2, Context context, List list) {
+    public static final String getActionLabel(int actionId, int slot, Context context, List gestureItems) {
         String string = context.getString(R.string.no_action);
         string.getClass();
-        if (i == 0) {
+        if (actionId == 0) {
             return string;
         }
-        if (i == 108) {
+        if (actionId == 108) {
             SharedPreferences prefs = PreferenceStore.prefs;
             // The stored package goes through getAppName, so a missing or uninstalled package
             // shows "(unknown)".
-            return getAppName(context, PreferenceStore.getPageValue(i2, "asdfgfdsasdffdfm"));
+            return getAppName(context, PreferenceStore.getPageValue(slot, "asdfgfdsasdffdfm"));
         }
-        if (i == 117) {
+        if (actionId == 117) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            return PreferenceStore.getPageValue(i2, "asdfgfdfghdfsfssa");
+            return PreferenceStore.getPageValue(slot, "asdfgfdfghdfsfssa");
         }
-        if (i == 134) {
+        if (actionId == 134) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            String pageValue = PreferenceStore.getPageValue(i2, "a11122233uot11");
+            String pageValue = PreferenceStore.getPageValue(slot, "a11122233uot11");
             // A value that is not a number gives a null id, which matches no entry; the title
             // argument is then null.
             Integer taskId = pageValue != null ? NumberParsing.parseIntOrNull(pageValue) : null;
@@ -432,30 +432,30 @@ public abstract class AssistiveTouchUtils {
             }
             return context.getString(R.string.trigger_task, videoQuality != null ? videoQuality.title : null);
         }
-        if (i == 112) {
+        if (actionId == 112) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            return PreferenceStore.getPageValue(i2, "asdfddddgfsfssa");
+            return PreferenceStore.getPageValue(slot, "asdfddddgfsfssa");
         }
-        if (i == 139) {
+        if (actionId == 139) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            return PreferenceStore.getPageValue(i2, "ad5f5gh5gfd");
+            return PreferenceStore.getPageValue(slot, "ad5f5gh5gfd");
         }
-        if (i == 140) {
+        if (actionId == 140) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            String pageValue = PreferenceStore.getPageValue(i2, "ssr2has2an");
+            String pageValue = PreferenceStore.getPageValue(slot, "ssr2has2an");
             // Only this id maps a missing value to an empty string; ids 117, 112 and 139 return
             // whatever getPageValue returns.
             return pageValue == null ? "" : pageValue;
         }
-        if (i == 118) {
+        if (actionId == 118) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            return PreferenceStore.getPageValue(i2, "asdfggsdfgfdssa") + "% - " + PreferenceStore.getPageValue(i2, "asdfgeeeeefssa") + "%";
+            return PreferenceStore.getPageValue(slot, "asdfggsdfgfdssa") + "% - " + PreferenceStore.getPageValue(slot, "asdfgeeeeefssa") + "%";
         }
-        if (i == 143) {
+        if (actionId == 143) {
             return context.getString(R.string.custom);
         }
         Object found = null;
-        Iterator it2 = list.iterator();
+        Iterator it2 = gestureItems.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
             GestureEntry gestureEntry = (GestureEntry) next2;
@@ -469,7 +469,7 @@ public abstract class AssistiveTouchUtils {
                 continue;
             }
             MenuItemType type = gestureItem.type;
-            if (type != null && type.id == i) {
+            if (type != null && type.id == actionId) {
                 found = next2;
                 break;
             }
@@ -520,27 +520,27 @@ public abstract class AssistiveTouchUtils {
      * Same dispatch as getActionLabel but with longer wording; keep the special ids of both
      * methods in step.
      */
-    public static final String getActionSummary(int i, int i2, Context context, List list) {
+    public static final String getActionSummary(int actionId, int slot, Context context, List gestureItems) {
         context.getClass();
-        list.getClass();
+        gestureItems.getClass();
         String string2 = context.getString(R.string.no_action);
         string2.getClass();
-        if (i == 0) {
+        if (actionId == 0) {
             return string2;
         }
-        if (i == 108) {
+        if (actionId == 108) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            return getAppName(context, PreferenceStore.getPageValue(i2, "asdfgfdsasdffdfm"));
+            return getAppName(context, PreferenceStore.getPageValue(slot, "asdfgfdsasdffdfm"));
         }
-        if (i == 117) {
+        if (actionId == 117) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            String string = context.getString(R.string.open, PreferenceStore.getPageValue(i2, "asdfgfdfghdfsfssa"));
+            String string = context.getString(R.string.open, PreferenceStore.getPageValue(slot, "asdfgfdfghdfsfssa"));
             string.getClass();
             return string;
         }
-        if (i == 134) {
+        if (actionId == 134) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            String pageValue = PreferenceStore.getPageValue(i2, "a11122233uot11");
+            String pageValue = PreferenceStore.getPageValue(slot, "a11122233uot11");
             Integer taskId = pageValue != null ? NumberParsing.parseIntOrNull(pageValue) : null;
             EntryIterator it = new EntryIterator(0, VideoQuality.all);
             VideoQuality videoQuality = null;
@@ -555,25 +555,25 @@ public abstract class AssistiveTouchUtils {
             string3.getClass();
             return string3;
         }
-        if (i == 112) {
+        if (actionId == 112) {
             SharedPreferences prefs = PreferenceStore.prefs;
-            String string3 = context.getString(R.string.call_number, PreferenceStore.getPageValue(i2, "asdfddddgfsfssa"));
+            String string3 = context.getString(R.string.call_number, PreferenceStore.getPageValue(slot, "asdfddddgfsfssa"));
             string3.getClass();
             return string3;
         }
-        if (i == 139) {
+        if (actionId == 139) {
             String string3 = context.getString(R.string.open_activity);
             SharedPreferences prefs = PreferenceStore.prefs;
-            return string3 + PreferenceStore.getPageValue(i2, "ad5f5gh5gfd");
+            return string3 + PreferenceStore.getPageValue(slot, "ad5f5gh5gfd");
         }
         String str = "";
-        if (i == 140) {
+        if (actionId == 140) {
             SharedPreferences prefs2 = PreferenceStore.prefs;
-            String pageValue3 = PreferenceStore.getPageValue(i2, "ss7app7name7");
+            String pageValue3 = PreferenceStore.getPageValue(slot, "ss7app7name7");
             if (pageValue3 == null) {
                 pageValue3 = "";
             }
-            String pageValue4 = PreferenceStore.getPageValue(i2, "ssr2has2an");
+            String pageValue4 = PreferenceStore.getPageValue(slot, "ssr2has2an");
             if (pageValue4 != null) {
                 str = pageValue4;
             }
@@ -587,25 +587,25 @@ public abstract class AssistiveTouchUtils {
             }
             return context.getString(R.string.launch_shortcut) + str;
         }
-        if (i == 118) {
+        if (actionId == 118) {
             SharedPreferences prefs3 = PreferenceStore.prefs;
             StringBuilder sb = new StringBuilder();
             sb.append("Brightness ");
-            sb.append(PreferenceStore.getPageValue(i2, "asdfggsdfgfdssa"));
+            sb.append(PreferenceStore.getPageValue(slot, "asdfggsdfgfdssa"));
             sb.append("% - ");
-            sb.append(PreferenceStore.getPageValue(i2, "asdfgeeeeefssa"));
+            sb.append(PreferenceStore.getPageValue(slot, "asdfgeeeeefssa"));
             sb.append('%');
             return sb.toString();
         }
-        if (i == 143) {
+        if (actionId == 143) {
             SharedPreferences prefs4 = PreferenceStore.prefs;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Quick apps : ");
-            sb2.append(PreferenceStore.getPageValue(i2, "a3fjs3hj3h"));
+            sb2.append(PreferenceStore.getPageValue(slot, "a3fjs3hj3h"));
             return sb2.toString();
         }
         Object found = null;
-        Iterator it2 = list.iterator();
+        Iterator it2 = gestureItems.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
             GestureEntry gestureEntry = (GestureEntry) next2;
@@ -619,7 +619,7 @@ public abstract class AssistiveTouchUtils {
                 continue;
             }
             MenuItemType type = candidate.type;
-            if (type != null && type.id == i) {
+            if (type != null && type.id == actionId) {
                 found = next2;
                 break;
             }
