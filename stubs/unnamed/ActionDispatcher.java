@@ -19,6 +19,6 @@ public class ActionDispatcher implements Consumer<Object> {
 
     @Override
     public void accept(Object info) {
-        ((GlRenderer) first).transformationInfo = info;
+        ((DefaultSurfaceProcessor) first).transformationInfo = info;
     }
 }

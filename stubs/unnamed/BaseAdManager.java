@@ -56,7 +56,7 @@ public abstract class BaseAdManager {
 
     public abstract void start();
 
-    public abstract WrappedObject getHelper();
+    public abstract RemoteObjectHandle getHelper();
 
     public abstract void setAdMetadataListener(AdMetadataListenerProxy adMetadataListener);
 
@@ -64,7 +64,7 @@ public abstract class BaseAdManager {
 
     public abstract void prepare();
 
-    public abstract void setAdInspector(WrappedObject adInspector);
+    public abstract void setAdInspector(RemoteObjectHandle adInspector);
 
     public abstract void setOnAdMetadataListener(AdMetadataCallbackProxy onAdMetadataListener);
 

@@ -28,7 +28,7 @@ public class DelegatingCallback implements Consumer<Object> {
                 ((SurfaceTexture) second).release();
                 return;
             case 1:
-                ((GlRenderer) first).surfaceMap.remove(second);
+                ((DefaultSurfaceProcessor) first).surfaceMap.remove(second);
                 return;
             default:
                 ((DualGlRenderer) first).surfaceMap.remove(second);

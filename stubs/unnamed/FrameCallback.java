@@ -11,12 +11,12 @@ import androidx.core.util.Consumer;
  * input texture and surface once the request is done with them.
  */
 public class FrameCallback implements Consumer<Object> {
-    public final GlRenderer renderer;
+    public final DefaultSurfaceProcessor renderer;
     public final SurfaceOutput output;
     public final SurfaceTexture texture;
     public final Surface surface;
 
-    public FrameCallback(GlRenderer renderer, SurfaceOutput output, SurfaceTexture texture, Surface surface) {
+    public FrameCallback(DefaultSurfaceProcessor renderer, SurfaceOutput output, SurfaceTexture texture, Surface surface) {
         this.renderer = renderer;
         this.output = output;
         this.texture = texture;

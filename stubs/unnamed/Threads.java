@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 /**
- * CameraX's Threads: the main-thread check.
+ * CameraX's Threads: the main-thread checks.
  */
 public final class Threads {
     private Threads() {
@@ -11,5 +11,9 @@ public final class Threads {
 
     public static boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public static void checkMainThread() {
+        Checks.checkState("Not in application's main thread", isMainThread());
     }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
 /**
- * CameraX's Threads.checkMainThread; validate stands in for kotlinx.serialization's check of a
- * descriptor against the Json configuration, which has nothing to reject in this app.
+ * validate stands in for kotlinx.serialization's check of a descriptor against the Json
+ * configuration, which has nothing to reject in this app.
  */
 public final class Validation {
     private Validation() {
     }
 
     public static void validate(TypeCheckContext json, AnnotatedType descriptor) {
-    }
-
-    public static void checkMainThread() {
-        Checks.checkState("Not in application's main thread", Threads.isMainThread());
     }
 }

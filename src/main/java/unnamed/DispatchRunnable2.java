@@ -777,7 +777,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 4: {
-                GlRenderer renderer = (GlRenderer) this.first;
+                DefaultSurfaceProcessor renderer = (DefaultSurfaceProcessor) this.first;
                 SurfaceOutput surfaceOutput = (SurfaceOutput) this.second;
                 renderer.frameCount++;
                 OpenGlRenderer glRenderer = renderer.glRenderer;
@@ -798,13 +798,13 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 3: {
-                GlRenderer renderer = (GlRenderer) this.first;
-                ImageEditingViewModel imageEditingViewModel = (ImageEditingViewModel) this.second;
+                DefaultSurfaceProcessor renderer = (DefaultSurfaceProcessor) this.first;
+                PendingSnapshot imageEditingViewModel = (PendingSnapshot) this.second;
                 renderer.surfaceListeners.add(imageEditingViewModel);
                 return;
             }
             case 2: {
-                GlRenderer renderer = (GlRenderer) this.first;
+                DefaultSurfaceProcessor renderer = (DefaultSurfaceProcessor) this.first;
                 ResultProvider provider = (ResultProvider) this.second;
                 Surface surface = provider.createSurface(renderer.glContext, new DelegatingCallback(1, renderer, provider));
                 renderer.glRenderer.attachSurface(surface);

@@ -32,7 +32,7 @@ public final class LightweightAdStub extends BaseAdManager {
         AdLog.error(str);
         // Posted rather than run here, so the queued work happens after this method has returned
         // and on the handler's thread, never on the caller's stack.
-        AdUiThread.handler.post(new AdRunnable(6, this));
+        MainThread.handler.post(new AdRunnable(6, this));
         // False on every call, since this build can never serve an ad.
         return false;
     }
@@ -136,7 +136,7 @@ public final class LightweightAdStub extends BaseAdManager {
     }
 
     @Override
-    public final WrappedObject getHelper() {
+    public final RemoteObjectHandle getHelper() {
         return null;
     }
 
@@ -153,7 +153,7 @@ public final class LightweightAdStub extends BaseAdManager {
     }
 
     @Override
-    public final void setAdInspector(WrappedObject adInspector) {
+    public final void setAdInspector(RemoteObjectHandle adInspector) {
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.media.MediaMuxer
 import android.media.MediaScannerConnection
 import android.util.Log
 import android.webkit.MimeTypeMap
+import androidx.camera.core.ImageCaptureException
 import androidx.lifecycle.Lifecycle as ControlState
 import androidx.lifecycle.Lifecycle.State as ControlRequest
 import com.prilanix.assistivetouch.services.ScreenRecordingService
@@ -416,7 +417,7 @@ class MultiStepSuspendLambda : CoroutineLambda, ValueMapper {
                             val item = pending[i]
                             i++
                             (item as PendingResult).fail(
-                                RequestCancellation(3, "Capture request is cancelled because camera is closed", null),
+                                ImageCaptureException(3, "Capture request is cancelled because camera is closed", null),
                             )
                         }
                         return unit

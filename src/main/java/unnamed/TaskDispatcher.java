@@ -268,7 +268,7 @@ public final class TaskDispatcher implements Runnable {
                     RequestWithCallback session = request.g;
                     // These callbacks must run on the main thread, and the check comes before
                     // session flag g is read.
-                    Validation.checkMainThread();
+                    Threads.checkMainThread();
                     // With flag g set, the bitmap is dropped without being forwarded.
                     if (!session.g) {
                         ProcessorHolder holder = session.a;
@@ -281,7 +281,7 @@ public final class TaskDispatcher implements Runnable {
                     AutoCloseable closeable = (ImageFrame) data;
                     AbstractAtomicHelper.debug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + request.a);
                     RequestWithCallback session = request.g;
-                    Validation.checkMainThread();
+                    Threads.checkMainThread();
                     if (session.g) {
                         // Once session flag g is set, the frame is closed instead of processed, so
                         // it is still released.
@@ -303,11 +303,11 @@ public final class TaskDispatcher implements Runnable {
                     CaptureError error = (CaptureError) data;
                     AbstractAtomicHelper.warn("ProcessingRequest", "onProcessFailure: request ID = " + request.a, error);
                     RequestWithCallback session = request.g;
-                    Validation.checkMainThread();
+                    Threads.checkMainThread();
                     if (!session.g) {
                         StateChecks.checkState("onImageCaptured() must be called before onFinalResult()", session.c.Y.isDone());
                         session.a();
-                        Validation.checkMainThread();
+                        Threads.checkMainThread();
                         ProcessorHolder holder = session.a;
                         // Kind 23 passes the error to holder.handler.onError on the holder's
                         // executor.

@@ -12,7 +12,7 @@ import java.util.Map;
  * Stand-in for CameraX's DefaultSurfaceProcessor: its renderer, GL executor and output surfaces.
  * There is no camera here, so no frame ever arrives.
  */
-public class GlRenderer implements SurfaceTexture.OnFrameAvailableListener {
+public class DefaultSurfaceProcessor implements SurfaceTexture.OnFrameAvailableListener {
     public int frameCount;
     public final OpenGlRenderer glRenderer;
     public final GlContext glContext;
@@ -21,7 +21,7 @@ public class GlRenderer implements SurfaceTexture.OnFrameAvailableListener {
     public final List surfaceListeners = new ArrayList();
     public Object transformationInfo;
 
-    public GlRenderer(OpenGlRenderer glRenderer, GlContext glContext, Handler frameHandler) {
+    public DefaultSurfaceProcessor(OpenGlRenderer glRenderer, GlContext glContext, Handler frameHandler) {
         this.glRenderer = glRenderer;
         this.glContext = glContext;
         this.frameHandler = frameHandler;

@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for CameraX's DefaultSurfaceProcessor.PendingSnapshot: a snapshot waiting for the next
  * frame.
  */
-public class ImageEditingViewModel {
+public class PendingSnapshot {
 }
