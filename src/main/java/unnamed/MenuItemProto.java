@@ -13,7 +13,7 @@ public final class MenuItemProto extends GeneratedMessageLite {
     private String iconName_ = "";
 
     static {
-        GeneratedMessageLite.s(MenuItemProto.class, DEFAULT_INSTANCE = new MenuItemProto());
+        GeneratedMessageLite.registerDefaultInstance(MenuItemProto.class, DEFAULT_INSTANCE = new MenuItemProto());
     }
 
     public static MenuItemProtoBuilder newBuilder() {
