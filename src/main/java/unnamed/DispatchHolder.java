@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  */
 public final class DispatchHolder implements MenuPresenterCallback, SettingsContinuation, ChildBoundsCallback,
         InsetsListener, DelegateProvider, BillingStateListener, CompletionListener,
-        SizeSpec, SubtitleParser, InstanceProvider, CodecBackendA, ConfigBuilder, PendingFuture,
+        SizeSpec, SubtitleParser, InstanceProvider, CodecBufferEnqueuer, ConfigBuilder, PendingFuture,
         ItemSink, RemoteForwarder, ResponseDelivery, EngineLoadListener, StateWatcher {
 
     public int tag;

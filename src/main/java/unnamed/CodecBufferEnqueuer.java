@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * media3's MediaCodecBufferEnqueuer: queues input buffers into a codec.
  */
-public interface CodecBackendA {
+public interface CodecBufferEnqueuer {
     void setParameters(Bundle bundle);
 
     void queueInput(int index, int size, int flags, long presentationTimeUs);
