@@ -482,7 +482,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 21: {
-                CortexService cortexService = (CortexService) this.first;
+                ExoPlayerImplState cortexService = (ExoPlayerImplState) this.first;
                 PlayerUpdate playerUpdate = (PlayerUpdate) this.second;
                 // The pending count drops by this update's delta; the state is applied only once
                 // it reaches zero, so updates that arrive while others are still outstanding are

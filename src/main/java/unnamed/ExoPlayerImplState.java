@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * media3's ExoPlayerImpl state that playback-info updates are applied to.
  */
-public class CortexService {
+public class ExoPlayerImplState {
     public int pendingUpdates;
     public int pendingWindowIndex;
     public boolean hasPendingWindowIndex;
