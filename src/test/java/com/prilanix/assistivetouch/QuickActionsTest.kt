@@ -54,7 +54,8 @@ class QuickActionsTest {
         rule.runFromMenu(MenuItemType.TYPE_NEXT_MUSIC)
         rule.runFromMenu(MenuItemType.TYPE_PREV_MUSIC)
         val audio = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        assertEquals(listOf(85, 85, 87, 87, 88, 88), shadowOf(audio).dispatchedMediaKeyEvents.map { it.keyCode })
+        assertEquals(listOf(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_NEXT,
+            KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_PREVIOUS), shadowOf(audio).dispatchedMediaKeyEvents.map { it.keyCode })
         assertEquals(listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), shadowOf(audio).dispatchedMediaKeyEvents.take(2).map { it.action })
 
         val notifications = service.getSystemService(NotificationManager::class.java)!!
