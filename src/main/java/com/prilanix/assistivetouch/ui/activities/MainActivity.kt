@@ -239,9 +239,6 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         billingClient = billingBuilder.build().apply { startConnection(DispatchHolder(12, this@MainActivity)) }
 
         with(binding!!) {
-            val tabLayout = tabLayout
-            val viewPager = viewPager
-
             viewPager.adapter = MainPagerAdapter(this@MainActivity)
             // Swiping is off, so pages change only through tab selection or setCurrentItem.
             viewPager.isUserInputEnabled = false
