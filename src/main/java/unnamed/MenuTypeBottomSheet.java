@@ -77,13 +77,13 @@ public final class MenuTypeBottomSheet extends BaseBottomSheetFragment {
                     } else if ((num != null && num.intValue() == 131) || ((num != null && num.intValue() == 130) || (num != null && num.intValue() == 129))) {
                         menuTypeSettingFragment.showMenuOptions(false, num);
                     } else if (num != null && num.intValue() == 138) {
-                        // For 138, action and extra get setVisible(false) and the preference looked up by
+                        // For 138, auto stop and video quality get setVisible(false) and the preference looked up by
                         // key gets setVisible(true).
-                        Preference listPreference = menuTypeSettingFragment.actionPreference;
+                        Preference listPreference = menuTypeSettingFragment.autoStopTorchPreference;
                         if (listPreference != null) {
                             listPreference.setVisible(false);
                         }
-                        Preference listPreference2 = menuTypeSettingFragment.extraPreference;
+                        Preference listPreference2 = menuTypeSettingFragment.videoQualityPreference;
                         if (listPreference2 != null) {
                             listPreference2.setVisible(false);
                         }
@@ -92,17 +92,17 @@ public final class MenuTypeBottomSheet extends BaseBottomSheetFragment {
                             listPreference3.setVisible(true);
                         }
                     } else if (num != null && num.intValue() == 102) {
-                        // For 102, extra gets setVisible(false), action gets setVisible(true) and a new text, then
-                        // action receives the stored value.
-                        Preference listPreference4 = menuTypeSettingFragment.extraPreference;
+                        // For 102, video quality gets setVisible(false), auto stop gets setVisible(true) and a new text, then
+                        // auto stop receives the stored value.
+                        Preference listPreference4 = menuTypeSettingFragment.videoQualityPreference;
                         if (listPreference4 != null) {
                             listPreference4.setVisible(false);
                         }
-                        Preference listPreference5 = menuTypeSettingFragment.actionPreference;
+                        Preference listPreference5 = menuTypeSettingFragment.autoStopTorchPreference;
                         if (listPreference5 != null) {
                             listPreference5.setVisible(true);
                         }
-                        Preference listPreference6 = menuTypeSettingFragment.actionPreference;
+                        Preference listPreference6 = menuTypeSettingFragment.autoStopTorchPreference;
                         if (listPreference6 != null) {
                             String valueOf = menuTypeSettingFragment.getString(R.string.auto_stop_torch);
                             // Assigns the text only when it differs, so the row is refreshed only on
@@ -111,7 +111,7 @@ public final class MenuTypeBottomSheet extends BaseBottomSheetFragment {
                                 listPreference6.setTitle(valueOf);
                             }
                         }
-                        ListPreference listPreference7 = menuTypeSettingFragment.actionPreference;
+                        ListPreference listPreference7 = menuTypeSettingFragment.autoStopTorchPreference;
                         if (listPreference7 != null) {
                             SharedPreferences sharedPreferences = PreferenceStore.prefs;
                             SharedPreferences sharedPreferences2 = PreferenceStore.prefs;
@@ -123,7 +123,7 @@ public final class MenuTypeBottomSheet extends BaseBottomSheetFragment {
                                     string = "-1";
                                 }
                                 listPreference7.setValue(string);
-                                Preference listPreference8 = menuTypeSettingFragment.actionPreference;
+                                Preference listPreference8 = menuTypeSettingFragment.autoStopTorchPreference;
                                 if (listPreference8 != null) {
                                     listPreference8.setOnPreferenceChangeListener(new ErrorLog(14));
                                     return;

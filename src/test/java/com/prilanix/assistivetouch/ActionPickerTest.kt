@@ -229,8 +229,8 @@ class ActionPickerTest {
         assertEquals(MenuItemType.TYPE_SILENT_RECORDING_CAMERA_FRONT, PreferenceStore.getMenuItems()[0])
         val sheet = activity.supportFragmentManager.findFragmentByTag("ActionMenuBottomSheet") as MenuTypeBottomSheet
         val page = sheet.childFragmentManager.findFragmentById(R.id.fragment_example) as MenuTypeSettingFragment
-        assertFalse(page.actionPreference!!.isVisible)
-        val quality = page.extraPreference!!
+        assertFalse(page.autoStopTorchPreference!!.isVisible)
+        val quality = page.videoQualityPreference!!
         assertTrue(quality.isVisible)
         if (quality.callChangeListener("HD")) quality.value = "HD"
         page.findPreference<androidx.preference.SwitchPreferenceCompat>("recording_notification_129")!!.performClick()

@@ -11,27 +11,27 @@ import com.prilanix.assistivetouch.R;
 import unnamed.PreferenceStore;
 
 /**
- * The options of one menu type, shown in MenuTypeBottomSheet: the torch's auto stop (action),
- * the video quality of the silent recordings (extra) and the list keyed "ss2ss2ss2ss"; a recording's
+ * The options of one menu type, shown in MenuTypeBottomSheet: the torch's auto stop,
+ * the video quality of the silent recordings and the list keyed "ss2ss2ss2ss"; a recording's
  * ongoing notification and time limit, kept for its menu type.
  */
 public final class MenuTypeSettingFragment extends PreferenceFragmentCompat {
-    public ListPreference actionPreference;
-    public ListPreference extraPreference;
+    public ListPreference autoStopTorchPreference;
+    public ListPreference videoQualityPreference;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.pref_menu_type_setting, rootKey);
-        actionPreference = findPreference("aa2aa3aa45aa6");
-        extraPreference = findPreference("aa3344ffg33g");
+        autoStopTorchPreference = findPreference("aa2aa3aa45aa6");
+        videoQualityPreference = findPreference("aa3344ffg33g");
     }
 
     public final void showMenuOptions(boolean capture, Integer menuType) {
-        if (actionPreference != null) {
-            actionPreference.setVisible(false);
+        if (autoStopTorchPreference != null) {
+            autoStopTorchPreference.setVisible(false);
         }
-        if (extraPreference != null) {
-            extraPreference.setVisible(!capture);
+        if (videoQualityPreference != null) {
+            videoQualityPreference.setVisible(!capture);
         }
         SwitchPreferenceCompat notification = findPreference("recording_notification");
         ListPreference limit = findPreference("recording_limit");
