@@ -173,7 +173,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                 ((ActionSuspendLambda) k(continuation, (CoroutineScope) argument)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((ActionSuspendLambda) k(continuation, (Settings2) argument)).invokeSuspend(unit);
+                ((ActionSuspendLambda) k(continuation, (StorageState) argument)).invokeSuspend(unit);
                 return unit;
             case 26:
                 ((ActionSuspendLambda) k(continuation, (CoroutineScope) argument)).invokeSuspend(unit);
@@ -909,7 +909,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     return Unit.INSTANCE;
                 case 25:
                     StorageFragment storageFragment = (StorageFragment) this.secondArg;
-                    Settings2 settings2 = (Settings2) this.firstArg;
+                    StorageState settings2 = (StorageState) this.firstArg;
                     ResultKt.throwOnFailure(result);
                     if (settings2 instanceof ItemsLoaded) {
                         List loadedItems = ((ItemsLoaded) settings2).items;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Delete the selected storage files, after the user confirms.
  */
-public final class DeleteFiles extends Settings2 {
+public final class DeleteFiles extends StorageState {
     public final List<File> files;
 
     public DeleteFiles(List<File> files) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hide the storage selection sheet.
  */
-public final class HideSheet extends Settings2 {
+public final class HideSheet extends StorageState {
     public static final HideSheet INSTANCE = new HideSheet();
 
     private HideSheet() {

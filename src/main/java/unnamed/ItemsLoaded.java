@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The storage files were (re)loaded.
  */
-public final class ItemsLoaded extends Settings2 {
+public final class ItemsLoaded extends StorageState {
     public final List items;
 
     public ItemsLoaded(List items) {

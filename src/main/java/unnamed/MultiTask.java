@@ -166,7 +166,7 @@ public final class MultiTask implements MenuCallback {
             }
             case 8: {
                 StorageFragment fragment = (StorageFragment) obj;
-                Settings2 storageEntry = (Settings2) obj2;
+                StorageState storageEntry = (StorageState) obj2;
                 Context it = fragment.getContext();
                 // The coroutine starts only while the fragment has a context; the sheet is hidden
                 // either way.

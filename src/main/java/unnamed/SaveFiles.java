@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Copy the selected storage files to public storage.
  */
-public final class SaveFiles extends Settings2 {
+public final class SaveFiles extends StorageState {
     public final List<File> files;
 
     public SaveFiles(List<File> files) {

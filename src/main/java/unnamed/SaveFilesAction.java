@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SaveFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageFragment fragment;
-    public final Settings2 state;
+    public final StorageState state;
     public final int kind;
     public int label;
 
-    public SaveFilesAction(StorageFragment fragment, Settings2 state, Continuation continuation, int kind) {
+    public SaveFilesAction(StorageFragment fragment, StorageState state, Continuation continuation, int kind) {
         super(2, continuation);
         this.fragment = fragment;
         this.state = state;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Share the selected storage files.
  */
-public final class ShareFiles extends Settings2 {
+public final class ShareFiles extends StorageState {
     public final List<File> files;
 
     public ShareFiles(List<File> files) {

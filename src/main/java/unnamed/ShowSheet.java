@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Show the storage selection sheet.
  */
-public final class ShowSheet extends Settings2 {
+public final class ShowSheet extends StorageState {
     public static final ShowSheet INSTANCE = new ShowSheet();
 
     private ShowSheet() {

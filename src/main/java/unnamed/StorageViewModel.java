@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * The storage files and the media viewer's commands: the last loaded list is kept weakly in
  * cachedItems, and post() hands a Show*Command to the collecting MediaPlayerActivity, which gets
  * the last one again when it comes back. The
- * storage page collects storageState (Settings2) and reports its selection here.
+ * storage page collects storageState (StorageState) and reports its selection here.
  */
 public final class StorageViewModel extends AndroidViewModel {
     public static Reference<List<CachedFile>> cachedItems;
@@ -50,7 +50,7 @@ public final class StorageViewModel extends AndroidViewModel {
         refresh();
     }
 
-    public final void setState(Settings2 state) {
+    public final void setState(StorageState state) {
         storageState.tryEmit(state);
     }
 
