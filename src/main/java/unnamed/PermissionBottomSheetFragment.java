@@ -226,7 +226,7 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
         // The index picks the action. Buttons use 0 to 4 and rows use a separate numbering, so
         // changing one does not change the other.
         notificationPerm.setOnClickListener(new PermissionClickListener(this, 0));
-        llNotification.setOnClickListener(new SettingsClickListener2(binding, 1));
+        llNotification.setOnClickListener(new PermissionRowClickListener(binding, 1));
 
         // getContext() may be null here if the fragment is detached.
         int stateAppUsage = (model != null && model.needsAppUsage) && !PermissionUtils.hasUsageAccess(getContext())
@@ -235,7 +235,7 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
         llAppUsage.setVisibility(stateAppUsage);
         MaterialButton btnManageSystemSettingsPack = (MaterialButton) binding.appUsageButton;
         btnManageSystemSettingsPack.setOnClickListener(new PermissionClickListener(this, 1));
-        llAppUsage.setOnClickListener(new SettingsClickListener2(binding, 2));
+        llAppUsage.setOnClickListener(new PermissionRowClickListener(binding, 2));
 
         int stateAccessibility = (model != null && model.needsAccessibility) && !AssistiveTouchUtils.isAccessibilityServiceEnabled(requireContext())
                 ? View.VISIBLE
@@ -244,7 +244,7 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
         MaterialButton btnAccessibility = (MaterialButton) binding.accessibilityButton;
 
         btnAccessibility.setOnClickListener(new PermissionClickListener(this, 2));
-        llAccessibility.setOnClickListener(new SettingsClickListener2(binding, 3));
+        llAccessibility.setOnClickListener(new PermissionRowClickListener(binding, 3));
 
         Context context = getContext();
         // With no context, as when the fragment is detached, the requested row is hidden.
@@ -252,7 +252,7 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
 
             MaterialButton btnRequest = (MaterialButton) binding.requestedButton;
             btnRequest.setOnClickListener(new PermissionClickListener(this, 3));
-            llReq.setOnClickListener(new SettingsClickListener2(binding, 4));
+            llReq.setOnClickListener(new PermissionRowClickListener(binding, 4));
 
             TextView tvInfo = (TextView) binding.requiredPermissionsText;
             StringBuilder sb = new StringBuilder();
@@ -302,7 +302,7 @@ public final class PermissionBottomSheetFragment extends BaseBottomSheetFragment
         if ((model != null && model.needsWriteSettings) && !Settings.System.canWrite(getContext())) {
             MaterialButton btnWriteSettings = (MaterialButton) binding.writeSettingsButton;
             btnWriteSettings.setOnClickListener(new PermissionClickListener(this, 4));
-            llWriteSettings.setOnClickListener(new SettingsClickListener2(binding, 0));
+            llWriteSettings.setOnClickListener(new PermissionRowClickListener(binding, 0));
             llWriteSettings.setVisibility(View.VISIBLE);
         } else {
             llWriteSettings.setVisibility(View.GONE);

@@ -6,11 +6,11 @@ import android.view.View;
  * A tap on a row of the permission sheet acts as a tap on its button: 0 write settings,
  * 1 notifications, 2 usage access, 3 accessibility, 4 runtime permissions.
  */
-public final class SettingsClickListener2 implements View.OnClickListener {
+public final class PermissionRowClickListener implements View.OnClickListener {
     public final PermissionBindingLayout binding;
     public final int kind;
 
-    public SettingsClickListener2(PermissionBindingLayout binding, int kind) {
+    public PermissionRowClickListener(PermissionBindingLayout binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }
