@@ -96,8 +96,8 @@ public final class ProtoMessage extends GeneratedMessage {
     return (ProtoMessage) message;
   }
   
-  public static ProtoBuilder2 newBuilder() {
-    return (ProtoBuilder2) DEFAULT_INSTANCE.dispatch(5);
+  public static ProtoMessageBuilder newBuilder() {
+    return (ProtoMessageBuilder) DEFAULT_INSTANCE.dispatch(5);
   }
 
   public static ProtoMessage getDefaultInstance() {
@@ -116,7 +116,7 @@ public final class ProtoMessage extends GeneratedMessage {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoBuilder2(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
