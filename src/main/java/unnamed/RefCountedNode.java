@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
 
-public abstract class RefCountedNode extends Node2 implements Cleanable {
+public abstract class RefCountedNode extends ConcurrentLinkedListNode implements Cleanable {
     public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(RefCountedNode.class, "cleanedAndPointers$volatile");
     public static final long STATE_OFFSET;
     public final long address;
