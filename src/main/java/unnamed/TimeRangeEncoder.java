@@ -26,7 +26,7 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object output) throws IOException {
         TimeRange timeRange = (TimeRange) value;
-        ValueWriter2 valueWriter2 = (ValueWriter2) output;
+        ObjectEncoderContext valueWriter2 = (ObjectEncoderContext) output;
         valueWriter2.add(startMsField, timeRange.startMs);
         valueWriter2.add(endMsField, timeRange.endMs);
     }
