@@ -30,8 +30,8 @@ public final class NotificationAction {
         if (icon != null && icon.getType() == 2) {
             this.iconResId = this.icon.getResId();
         }
-        // The title is stored after passing through TextUtils2.limitLength, not exactly as given.
-        this.title = TextUtils2.limitLength(charSequence);
+        // The title is stored after NotificationCompatBuilder.limitLength, not exactly as given.
+        this.title = NotificationCompatBuilder.limitLength(charSequence);
         this.actionIntent = pendingIntent;
         this.extras = bundle;
         this.allowGeneratedReplies = true;

@@ -22,8 +22,12 @@ public final class NotificationCompatBuilder {
         this.builder = new NotificationCompat.Builder(context, channelId);
     }
 
+    /** NotificationCompat.Builder.limitCharSequenceLength: notification texts are cut to 5120 characters. */
     public static CharSequence limitLength(CharSequence text) {
-        return TextUtils2.limitLength(text);
+        if (text != null && text.length() > 5120) {
+            return text.subSequence(0, 5120);
+        }
+        return text;
     }
 
     public final void configure() {
