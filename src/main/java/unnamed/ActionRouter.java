@@ -485,7 +485,7 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
         switch (kind) {
             case 3: {
                 StateObservable holder = (StateObservable) target;
-                ScheduledExecutorService executor = ExecutorPool.scheduled();
+                ScheduledExecutorService executor = CameraXExecutors.scheduled();
                 DispatchRunnable2 runnable = new DispatchRunnable2(27,
                         holder, subscriber);
                 executor.execute(runnable);
@@ -502,7 +502,7 @@ public final class ActionRouter implements InsetsListener, ProviderHandler, Comp
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 StreamUpdateCallback handler = new StreamUpdateCallback(cancelled, subscriber, dialog);
                 subscriber.addCancellationListener(new SwitchTask(27, cancelled, dialog,
-                        handler), CallerExecutors.direct());
+                        handler), CameraXExecutors.directExecutor());
                 dialog.config.addCallback(handler);
                 String name = "androidx.camera.video.VideoCapture.streamUpdate";
                 // e.g. a hash code of 255 gives

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * All fields are final and set once in the constructor; the arrays are kept as passed, not copied.
  */
-public final class BarcodeResult extends ParcelableBase {
+public final class BarcodeResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BarcodeResult> CREATOR = new SafeParcelCreator(24);
     public final String displayValue;
     public final int format;

@@ -258,7 +258,7 @@ public final class TaskDispatcher implements Runnable {
                     texture.setDefaultBufferSize(output.resolution.getWidth(), output.resolution.getHeight());
                     texture.detachFromGLContext();
                     Surface surface = new Surface(texture);
-                    output.provideSurface(surface, ExecutorProvider.executor(), new DelegatingCallback(0, surface, texture));
+                    output.provideSurface(surface, CameraXExecutors.directExecutor(), new DelegatingCallback(0, surface, texture));
                     return;
                 }
                 case 12: {

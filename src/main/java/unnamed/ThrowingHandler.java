@@ -15,6 +15,6 @@ public final class ThrowingHandler implements ObjectEncoder {
     public final void encode(Object value, Object context) {
         // Always throws; this encoder never writes a value. Callers must not route values meant to
         // be encoded here.
-        throw Exceptions.forValue(value);
+        throw ErrorFactory.unsupported(value);
     }
 }
