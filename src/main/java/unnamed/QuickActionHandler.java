@@ -219,8 +219,8 @@ public final class QuickActionHandler implements Binding {
             case 2:
                 NotchAccessibilityService accessibilityService = ((ScreenCaptureContext) ((Lazy) this.imageOrContextHolder).getValue()).service;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    // 9 is GLOBAL_ACTION_TAKE_SCREENSHOT, which needs API 28.
-                    accessibilityService.performGlobalAction(9);
+                    // GLOBAL_ACTION_TAKE_SCREENSHOT needs API 28.
+                    accessibilityService.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                 } else {
                     AssistiveTouchUtils.showToast(accessibilityService, accessibilityService.getString(R.string.this_feature_is_supported_on_android_9_and_above));
                 }
@@ -234,15 +234,15 @@ public final class QuickActionHandler implements Binding {
                 }
                 Context context = ((ScreenCaptureContext) ((Lazy) this.imageOrContextHolder).getValue()).service;
                 Intent intent = new Intent(context, ScreenRecordingActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity
                 // from a service context. The same value recurs in every launch below.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 unit = unit2;
                 break;
             case 4:
                 // 6 is GLOBAL_ACTION_POWER_DIALOG.
-                getBrightnessController().service.performGlobalAction(6);
+                getBrightnessController().service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG);
                 unit = unit2;
                 break;
             case 5:
@@ -295,7 +295,7 @@ public final class QuickActionHandler implements Binding {
                     if (cameraComponent != null) {
                         Intent cameraIntent = cameraContext.getPackageManager().getLaunchIntentForPackage(cameraComponent.getPackageName());
                         if (cameraIntent != null) {
-                            cameraIntent.setFlags(268435456);
+                            cameraIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             cameraContext.startActivity(cameraIntent);
                         } else {
                             AssistiveTouchUtils.showToast(cameraContext, cameraContext.getString(R.string.unable_to_open_camera));
@@ -327,7 +327,7 @@ public final class QuickActionHandler implements Binding {
                 }
                 Intent launchIntentForPackage = context3.getPackageManager().getLaunchIntentForPackage(pageValue);
                 if (launchIntentForPackage != null) {
-                    launchIntentForPackage.addFlags(268435456);
+                    launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context3.startActivity(launchIntentForPackage);
                     unit = unit2;
                     break;
@@ -349,7 +349,7 @@ public final class QuickActionHandler implements Binding {
                     // each get their own message.
                     try {
                         Intent parseUri = Intent.parseUri(pageValue2, (StringsKt.startsWith(pageValue2, "#Intent;", false) || StringsKt.startsWith(pageValue2, "intent:", false) || !StringsKt.startsWith(pageValue2, "intent://", false)) ? 0 : 1);
-                        parseUri.addFlags(268435456);
+                        parseUri.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context4.startActivity(parseUri);
                         unit = unit2;
                         break;
@@ -381,7 +381,7 @@ public final class QuickActionHandler implements Binding {
                         ActivityLauncher actionHelper3 = getActionHelper();
                         Intent intent2 = new Intent();
                         intent2.setComponent(new ComponentName(pageValue3, string));
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Context context5 = actionHelper3.service;
                         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Resolving first turns a
                         // missing activity into a toast; the try below catches only
@@ -452,7 +452,7 @@ public final class QuickActionHandler implements Binding {
                 if (Build.VERSION.SDK_INT >= 28) {
                     // 8 is GLOBAL_ACTION_LOCK_SCREEN, which needs API 28; older devices get no
                     // message.
-                    accessibilityService2.performGlobalAction(8);
+                    accessibilityService2.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                     unit = unit2;
                     break;
                 } else {
@@ -497,17 +497,17 @@ public final class QuickActionHandler implements Binding {
                     break;
                 }
             case 18:
-                ((AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(3);
+                ((AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
                 unit = unit2;
                 break;
             case 19:
-                ((AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(1);
+                ((AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue()).service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
                 unit = unit2;
                 break;
             case 20:
                 AccessibilityActions accessibilityActions = (AccessibilityActions) ((Lazy) this.subtitleOrAccessibilityActions).getValue();
                 // 2 is GLOBAL_ACTION_HOME.
-                accessibilityActions.service.performGlobalAction(2);
+                accessibilityActions.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                 unit = unit2;
                 break;
             case 21:
@@ -523,7 +523,7 @@ public final class QuickActionHandler implements Binding {
                     // ACTION_DIAL only fills in the number, and the user still places the call.
                     // The stored text is the number as it is; a "#" in it is encoded, not read as a fragment.
                     intent4.setData(Uri.fromParts("tel", pageValue4, null));
-                    intent4.setFlags(268435456);
+                    intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (intent4.resolveActivity(context7.getPackageManager()) != null) {
                         context7.startActivity(intent4);
                         unit = unit2;
@@ -540,7 +540,7 @@ public final class QuickActionHandler implements Binding {
             case 22:
                 ActivityLauncher actionHelper4 = getActionHelper();
                 Intent intent5 = new Intent("android.intent.action.VOICE_COMMAND");
-                intent5.setFlags(268435456);
+                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context8 = actionHelper4.service;
                 if (intent5.resolveActivity(context8.getPackageManager()) != null) {
                     context8.startActivity(intent5);
@@ -658,7 +658,7 @@ public final class QuickActionHandler implements Binding {
                     try {
                         Uri parse = Objects.requireNonNull(Uri.parse(StringsKt.startsWith(pageValue5, "http", false) ? pageValue5 : "https://" + pageValue5));
                         Intent intent6 = new Intent("android.intent.action.VIEW", parse);
-                        intent6.addFlags(268435456);
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context11.startActivity(intent6);
                         unit = unit2;
                         break;
@@ -790,12 +790,12 @@ public final class QuickActionHandler implements Binding {
                 break;
             case 35:
                 // 4 is GLOBAL_ACTION_NOTIFICATIONS.
-                getBrightnessController().service.performGlobalAction(4);
+                getBrightnessController().service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS);
                 unit = unit2;
                 break;
             case 36:
                 // 5 is GLOBAL_ACTION_QUICK_SETTINGS.
-                getBrightnessController().service.performGlobalAction(5);
+                getBrightnessController().service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS);
                 unit = unit2;
                 break;
             case 37:

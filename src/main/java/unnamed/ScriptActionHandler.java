@@ -329,7 +329,7 @@ public final class ScriptActionHandler extends ItemActionCallback {
             String launchPackage = packageName == null ? context.getPackageName() : packageName;
             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(launchPackage);
             if (launchIntent != null) {
-               launchIntent.addFlags(268435456);
+               launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                context.startActivity(launchIntent);
             }
             service.hideQuickApps();
