@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for Google Mobile Ads' JavaScript engine callbacks.
  */
 public interface EngineCallbacks {
-    void onEngineReady(ScriptEngine engine);
+    void onEngineReady(JavascriptEngine engine);
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
  * Stand-in for Google Mobile Ads' engine-ready task: hands the loaded engine to its callbacks.
  */
 public class EngineReadyTask implements Runnable {
-    public final ScriptEngine engine;
+    public final JavascriptEngine engine;
     public final EngineCallbacks callbacks;
     public final EngineConfig config;
     public final ArrayList latencies;
     public final long startTime;
     public final int kind;
 
-    public EngineReadyTask(ScriptEngine engine, EngineCallbacks callbacks, EngineConfig config, ArrayList latencies, long startTime, int kind) {
+    public EngineReadyTask(JavascriptEngine engine, EngineCallbacks callbacks, EngineConfig config, ArrayList latencies, long startTime, int kind) {
         this.engine = engine;
         this.callbacks = callbacks;
         this.config = config;

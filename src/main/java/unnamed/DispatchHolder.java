@@ -716,7 +716,7 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
         AdLog.debug(new StringBuilder(length + 52).append("LoadNewJavascriptEngine(onEngLoaded) latency is ").append(latency)
                 .append(" ms.").toString());
         Handler handler = MainThread.handler;
-        EngineReadyTask task = new EngineReadyTask((ScriptEngine) tracker.engine, (EngineCallbacks) tracker.callbacks, (EngineConfig) tracker.config, latencies, startTime, 1);
+        EngineReadyTask task = new EngineReadyTask((JavascriptEngine) tracker.engine, (EngineCallbacks) tracker.callbacks, (EngineConfig) tracker.config, latencies, startTime, 1);
         AdFlag delayFlag = AdFlags.engineReadyDelay;
         // The ready task is posted after the delay read from the flag, in milliseconds.
         handler.postDelayed(task, ((Integer) AdSettings.instance.flags.read(delayFlag)).intValue());

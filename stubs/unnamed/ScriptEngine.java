@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for Google Mobile Ads' JavaScript engine.
- */
-public class ScriptEngine {
-}
