@@ -179,10 +179,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                 ((ActionSuspendLambda) k(continuation, (CoroutineScope) argument)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((ActionSuspendLambda) k(continuation, (ProtoMessage1) argument)).invokeSuspend(unit);
+                return ((ActionSuspendLambda) k(continuation, (NamedEntriesMessage) argument)).invokeSuspend(unit);
             // Any index above 27 lands here and runs the put body, matching the 28 that k assigns.
             default:
-                return ((ActionSuspendLambda) k(continuation, (ProtoMessage1) argument)).invokeSuspend(unit);
+                return ((ActionSuspendLambda) k(continuation, (NamedEntriesMessage) argument)).invokeSuspend(unit);
         }
     }
 
@@ -1025,29 +1025,29 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     return Unit.INSTANCE;
                 case 27:
                     ResultKt.throwOnFailure(result);
-                    ProtoBuilder builder = ((ProtoMessage1) this.firstArg).toBuilder();
-                    Collections.unmodifiableMap(((ProtoMessage1) builder.instance).internalGetItems()).getClass();
+                    ProtoBuilder builder = ((NamedEntriesMessage) this.firstArg).toBuilder();
+                    Collections.unmodifiableMap(((NamedEntriesMessage) builder.instance).internalGetItems()).getClass();
                     String key = (String) this.secondArg;
                     // getClass() rejects a null key with NullPointerException before the builder
                     // is touched.
                     key.getClass();
                     // ensureMutable runs before the items map is edited.
                     builder.ensureMutable();
-                    ((ProtoMessage1) builder.instance).getMutableItems().remove(key);
-                    return (ProtoMessage1) builder.build();
+                    ((NamedEntriesMessage) builder.instance).getMutableItems().remove(key);
+                    return (NamedEntriesMessage) builder.build();
                 default:
                     ResultKt.throwOnFailure(result);
-                    ProtoBuilder putBuilder = ((ProtoMessage1) this.firstArg).toBuilder();
-                    Collections.unmodifiableMap(((ProtoMessage1) putBuilder.instance).internalGetItems()).getClass();
+                    ProtoBuilder putBuilder = ((NamedEntriesMessage) this.firstArg).toBuilder();
+                    Collections.unmodifiableMap(((NamedEntriesMessage) putBuilder.instance).internalGetItems()).getClass();
                     ProtoMessage2 entryMessage = (ProtoMessage2) this.secondArg;
                     String name = entryMessage.getName();
                     // getClass() rejects a null name with NullPointerException before the builder
                     // is touched.
                     name.getClass();
                     putBuilder.ensureMutable();
-                    ((ProtoMessage1) putBuilder.instance).getMutableItems().put(name, entryMessage);
+                    ((NamedEntriesMessage) putBuilder.instance).getMutableItems().put(name, entryMessage);
                     // Returns a newly built message that holds the entry under its own name.
-                    return (ProtoMessage1) putBuilder.build();
+                    return (NamedEntriesMessage) putBuilder.build();
             }
         } catch (Throwable thrown) {
             // Every failure from a body leaves here as the same Throwable, not wrapped. This

@@ -6,23 +6,23 @@ import java.util.Map;
 /**
  * Stand-in for a Firebase proto DataStore message holding entries (ProtoMessage2) by name.
  */
-public final class ProtoMessage1 extends GeneratedMessage {
-    private static final ProtoMessage1 DEFAULT_INSTANCE = new ProtoMessage1();
+public final class NamedEntriesMessage extends GeneratedMessage {
+    private static final NamedEntriesMessage DEFAULT_INSTANCE = new NamedEntriesMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage1.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(NamedEntriesMessage.class, DEFAULT_INSTANCE);
     }
 
     private final LinkedHashMap<String, ProtoMessage2> items = new LinkedHashMap<>();
 
     @Override
     public Object dispatch(int which) {
-        return which == 4 ? new ProtoMessage1() : DEFAULT_INSTANCE;
+        return which == 4 ? new NamedEntriesMessage() : DEFAULT_INSTANCE;
     }
 
     public ProtoBuilder toBuilder() {
         ProtoBuilder builder = new ProtoBuilder(DEFAULT_INSTANCE);
-        ((ProtoMessage1) builder.instance).items.putAll(items);
+        ((NamedEntriesMessage) builder.instance).items.putAll(items);
         return builder;
     }
 
