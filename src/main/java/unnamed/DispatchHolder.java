@@ -376,7 +376,7 @@ public final class DispatchHolder implements MenuPresenterCallback, SettingsCont
 
     @Override
     public void submitItem(Item item) {
-        ((ValueHolder2) this.target).post(item);
+        ((LastItemHolder) this.target).post(item);
     }
 
     @Override

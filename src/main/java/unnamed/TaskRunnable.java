@@ -663,7 +663,7 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 {
                     final ExecutorHolder2 executorHolder = (ExecutorHolder2) first;
-                    final ValueHolder2 valueHolder = (ValueHolder2) second;
+                    final LastItemHolder valueHolder = (LastItemHolder) second;
 
                     ValueTask task = new ValueTask(22, valueHolder);
                     executorHolder.executor.execute(task);

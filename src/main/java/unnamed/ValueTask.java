@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A task run on an ExecutorHolder2's executor for a ValueHolder2; kind 22 has no body of its own.
+ * A task run on an ExecutorHolder2's executor for a LastItemHolder; kind 22 has no body of its own.
  */
 public final class ValueTask implements Runnable {
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the last item posted to it.
  */
-public class ValueHolder2 {
+public class LastItemHolder {
     public Item value;
 
     public void post(Item item) {
