@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in for Play services' TaskCompletionSource.
  */
 public class CompletionSource {
-    public ResultCallback2 completionCallback;
+    public OneShotResultCallback completionCallback;
 
-    public void onCompletion(ResultCallback2 callback) {
+    public void onCompletion(OneShotResultCallback callback) {
         completionCallback = callback;
     }
 }

@@ -18,8 +18,8 @@ public class ScanResultListener {
         return (MediaFormat) value;
     }
 
-    /** Kind 8: the QR scan's success listener, passing the scanned code to the ResultCallback2. */
+    /** Kind 8: the QR scan's success listener, passing the scanned code to the OneShotResultCallback. */
     public void onSuccess(Object result) {
-        ((ResultCallback2) value).onResult(result);
+        ((OneShotResultCallback) value).onResult(result);
     }
 }

@@ -897,7 +897,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                                 synchronized (cameraController.lock) {
                                     pendingRequests = CollectionUtil.toList(cameraController.pending);
                                 }
-                                ResultCallback2 resultCallback = new ResultCallback2(5, pendingRequests, cameraController);
+                                OneShotResultCallback resultCallback = new OneShotResultCallback(5, pendingRequests, cameraController);
                                 ((CompletionSource) pendingResult).onCompletion(resultCallback);
                             } catch (Exception e) {
                                 // A failed submit is passed to reportError instead of propagating

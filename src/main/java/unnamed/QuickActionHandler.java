@@ -205,7 +205,7 @@ public final class QuickActionHandler implements Binding {
         switch (menuItemType == null ? -1 : QuickActionSwitchMap.$SwitchMap$unnamed$MenuItemType[menuItemType.ordinal()]) {
             case 1:
                 TorchController torchController = (TorchController) ((Lazy) this.iconOrTorch).getValue();
-                ResultCallback2 torchCallback = new ResultCallback2(7, torchController, new CallbackFactory(8));
+                OneShotResultCallback torchCallback = new OneShotResultCallback(7, torchController, new CallbackFactory(8));
                 Handler handler = torchController.handler;
                 Boolean torchOn = torchController.torchOn;
                 if (torchOn != null) {
@@ -613,7 +613,7 @@ public final class QuickActionHandler implements Binding {
                 }
                 try {
                     BarcodeScanTask scanTask = barcodeScanner.startScan();
-                    ResultCallback2 resultCallback = new ResultCallback2(keyInfoType, notchAccessibilityService2, scanCallback);
+                    OneShotResultCallback resultCallback = new OneShotResultCallback(keyInfoType, notchAccessibilityService2, scanCallback);
                     ScanResultListener scanResultListener = new ScanResultListener(8, resultCallback);
                     Executor executorSource = TaskExecutors.MAIN_THREAD;
                     scanTask.addOnSuccessListener(executorSource, scanResultListener);

@@ -309,7 +309,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 {
                     final AtomicHolder holder = (AtomicHolder) first;
-                    final ResultCallback2 assetCallback = (ResultCallback2) second;
+                    final OneShotResultCallback assetCallback = (OneShotResultCallback) second;
 
                     final AtomicReference out = holder.reference;
                     assetCallback.deliver(new ListBuilder(27, out), new AdExecutor(6));

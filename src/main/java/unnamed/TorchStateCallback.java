@@ -8,9 +8,9 @@ import android.hardware.camera2.CameraManager;
  */
 public final class TorchStateCallback extends CameraManager.TorchCallback {
     public final TorchController controller;
-    public ResultCallback2 pending;
+    public OneShotResultCallback pending;
 
-    public TorchStateCallback(TorchController controller, ResultCallback2 pending) {
+    public TorchStateCallback(TorchController controller, OneShotResultCallback pending) {
         this.controller = controller;
         this.pending = pending;
     }
@@ -24,7 +24,7 @@ public final class TorchStateCallback extends CameraManager.TorchCallback {
             return;
         }
         controller.torchOn = enabled;
-        ResultCallback2 callback = pending;
+        OneShotResultCallback callback = pending;
         if (callback != null) {
             pending = null;
             callback.onResult(enabled);

@@ -16,20 +16,20 @@ import java.util.concurrent.Executor;
  * KeyInfoType constructor (kind 8): a scanned code's text; a web address opens, other text is
  * copied, and the text goes on to the CallbackFactory (first = the service).
  */
-public final class ResultCallback2 {
+public final class OneShotResultCallback {
     public final int kind;
     public final Object first;
     public final Object second;
     public final KeyInfoType info;
 
-    public ResultCallback2(int kind, Object first, Object second) {
+    public OneShotResultCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.info = null;
     }
 
-    public ResultCallback2(KeyInfoType info, Object first, Object second) {
+    public OneShotResultCallback(KeyInfoType info, Object first, Object second) {
         this.kind = 8;
         this.info = info;
         this.first = first;
