@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for CameraX's SafeCloseImageReaderProxy image close listener: counts a handed-out frame
  * as released, and closes the reader once a pending close has no frames left.
  */
-public final class ImageReleaseListener implements OnReleaseListener {
+public final class ImageReleaseListener implements OnImageCloseListener {
     public final RefCountedImageReader reader;
 
     public ImageReleaseListener(RefCountedImageReader reader) {

@@ -10,13 +10,13 @@ import java.util.Set;
  */
 public abstract class StreamBase implements ImageFrame {
     public final ImageFrame image;
-    public final Set<OnReleaseListener> releaseListeners = new HashSet<>();
+    public final Set<OnImageCloseListener> releaseListeners = new HashSet<>();
 
     public StreamBase(ImageFrame image) {
         this.image = image;
     }
 
-    public synchronized void addOnReleaseListener(OnReleaseListener listener) {
+    public synchronized void addOnReleaseListener(OnImageCloseListener listener) {
         releaseListeners.add(listener);
     }
 
@@ -33,11 +33,11 @@ public abstract class StreamBase implements ImageFrame {
     @Override
     public void close() {
         image.close();
-        ArrayList<OnReleaseListener> listeners;
+        ArrayList<OnImageCloseListener> listeners;
         synchronized (this) {
             listeners = new ArrayList<>(releaseListeners);
         }
-        for (OnReleaseListener listener : listeners) {
+        for (OnImageCloseListener listener : listeners) {
             listener.onRelease(this);
         }
     }

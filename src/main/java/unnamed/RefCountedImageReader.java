@@ -18,7 +18,7 @@ public final class RefCountedImageReader implements ImageReaderSource {
 	public int pendingImageCount = 0;
 	public boolean closing = false;
 	public final Object lock = new Object();
-	public final OnReleaseListener imageAvailableHandler = new ImageReleaseListener(this);
+	public final OnImageCloseListener imageAvailableHandler = new ImageReleaseListener(this);
 
 	/**
 	 * Construct a new wrapper instance around the provided {@link ImageReaderSource}.

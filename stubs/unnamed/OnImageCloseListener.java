@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stand-in for CameraX's ForwardingImageProxy.OnImageCloseListener: told when a frame is closed.
  */
-public interface OnReleaseListener {
+public interface OnImageCloseListener {
     void onRelease(ImageFrame frame);
 }
