@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for a Firebase proto DataStore message holding entries (ProtoMessage2) by name.
+ * Stand-in for a Firebase proto DataStore message holding entries (NamedEntryMessage) by name.
  */
 public final class NamedEntriesMessage extends GeneratedMessage {
     private static final NamedEntriesMessage DEFAULT_INSTANCE = new NamedEntriesMessage();
@@ -13,7 +13,7 @@ public final class NamedEntriesMessage extends GeneratedMessage {
         GeneratedMessage.registerDefaultInstance(NamedEntriesMessage.class, DEFAULT_INSTANCE);
     }
 
-    private final LinkedHashMap<String, ProtoMessage2> items = new LinkedHashMap<>();
+    private final LinkedHashMap<String, NamedEntryMessage> items = new LinkedHashMap<>();
 
     @Override
     public Object dispatch(int which) {
@@ -26,11 +26,11 @@ public final class NamedEntriesMessage extends GeneratedMessage {
         return builder;
     }
 
-    public Map<String, ProtoMessage2> internalGetItems() {
+    public Map<String, NamedEntryMessage> internalGetItems() {
         return items;
     }
 
-    public Map<String, ProtoMessage2> getMutableItems() {
+    public Map<String, NamedEntryMessage> getMutableItems() {
         return items;
     }
 }

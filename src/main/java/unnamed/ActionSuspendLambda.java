@@ -301,7 +301,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
             }
             // Every index from 28 up creates an instance with index 28.
             default: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda((ProtoMessage2) second, continuation, 28);
+                ActionSuspendLambda lambda = new ActionSuspendLambda((NamedEntryMessage) second, continuation, 28);
                 lambda.firstArg = value;
                 return lambda;
             }
@@ -1039,7 +1039,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements ValueMap
                     ResultKt.throwOnFailure(result);
                     ProtoBuilder putBuilder = ((NamedEntriesMessage) this.firstArg).toBuilder();
                     Collections.unmodifiableMap(((NamedEntriesMessage) putBuilder.instance).internalGetItems()).getClass();
-                    ProtoMessage2 entryMessage = (ProtoMessage2) this.secondArg;
+                    NamedEntryMessage entryMessage = (NamedEntryMessage) this.secondArg;
                     String name = entryMessage.getName();
                     // getClass() rejects a null name with NullPointerException before the builder
                     // is touched.

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessage {
-    private static final ProtoMessage2 DEFAULT_INSTANCE;
+public final class NamedEntryMessage extends GeneratedMessage {
+    private static final NamedEntryMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     // Field names are resolved by name through the message schema.
     private int zza;
@@ -14,17 +14,17 @@ public final class ProtoMessage2 extends GeneratedMessage {
     private ProtoList zzk, zzl;
     private ProtoList zzm;
 
-    public static ProtoMessage2 getDefaultInstance() {
+    public static NamedEntryMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     static {
-        ProtoMessage2 defaultInstance = new ProtoMessage2();
+        NamedEntryMessage defaultInstance = new NamedEntryMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(NamedEntryMessage.class, defaultInstance);
     }
 
-    public ProtoMessage2() {
+    public NamedEntryMessage() {
         ProtoArrayList m = ProtoArrayList.EMPTY;
 
         this.zzk = m;
@@ -167,7 +167,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
                 objArr[12] = "";
                 return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
-                return new ProtoMessage2();
+                return new NamedEntryMessage();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -175,7 +175,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
             case 6:
                 MessageParser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ProtoMessage2.class) {
+                    synchronized (NamedEntryMessage.class) {
 
                         parser = PARSER;
                         if (parser == null) {
